@@ -1,0 +1,7 @@
+package com.ys.pdl.Event;
+
+/**
+ * 签到
+ */
+public class MenuSign {
+}

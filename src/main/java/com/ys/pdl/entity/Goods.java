@@ -1,0 +1,8 @@
+package com.ys.pdl.entity;
+
+/**
+ * Empty model with no fields yet.
+ */
+public class Goods {
+
+}

@@ -1,0 +1,178 @@
+package com.ys.pdl.ui.activity.UserVideoSearch;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.ys.pdl.R;
+import com.ys.pdl.databinding.ActivityUserVideoBinding;
+import com.ys.pdl.entity.Video;
+import com.ys.pdl.ui.activity.userDetail.UserVideoAdapter;
+import com.ys.pdl.ui.dialog.ProgressDialog;
+import com.ys.pdl.ui.mvp.MVPBaseActivity;
+import com.ys.pdl.utils.DialogUtil;
+import com.ys.pdl.utils.ToastUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Searches one user's videos by description in a three-column grid; page 1 replaces results, later
+ * pages append.
+ */
+public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchContract.View, UserVideoSearchPresenter, ActivityUserVideoBinding>
+        implements UserVideoSearchContract.View, OnRefreshLoadMoreListener {
+
+
+    @Autowired
+    String userid;
+    UserVideoAdapter mAdapter;
+    ProgressDialog dialog;
+    int page = 1;
+    ArrayList<Video> mData = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_user_video;
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
+
+    }
+
+    @Override
+    protected boolean haveTitleBar() {
+        return false;
+    }
+
+    @Override
+    protected void initView(View rootView, Bundle savedInstanceState) {
+        setTitleBlueColor1();
+        setTitle(mBinding.llTitle);
+        GridLayoutManager lm = new GridLayoutManager(this, 3);
+        mBinding.rvList.setLayoutManager(lm);
+        mAdapter = new UserVideoAdapter(mData);
+        mBinding.rvList.setAdapter(mAdapter);
+        mBinding.srLayout.setOnRefreshLoadMoreListener(this);
+        dialog = DialogUtil.getProgressDialog(this);
+        // Pull-to-refresh stays off until the input has text, so a refresh never sends an empty
+        // query.
+        mBinding.srLayout.setEnableRefresh(false);
+        mBinding.ivDel.setVisibility(View.GONE);
+
+        mBinding.etInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Clearing the field hides the delete icon and turns refresh off again; typing
+                // turns both back on.
+                if (TextUtils.isEmpty(mBinding.etInput.getText().toString())) {
+                    mBinding.ivDel.setVisibility(View.GONE);
+                    mBinding.srLayout.setEnableRefresh(false);
+                } else {
+                    mBinding.ivDel.setVisibility(View.VISIBLE);
+                    mBinding.srLayout.setEnableRefresh(true);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+    }
+
+    @OnClick(R.id.iv_del)
+    public void onDelClick() {
+        mBinding.etInput.setText("");
+    }
+
+    @OnClick(R.id.tv_search)
+    public void onSearchClick() {
+        // An empty keyword shows a prompt and sends no request.
+        if (TextUtils.isEmpty(mBinding.etInput.getText().toString())) {
+            ToastUtil.show("请输入关键词");
+            return;
+        }
+        hideKeyboard(mBinding.etInput.getWindowToken());
+        dialog.show();
+        // A new search always starts again from page 1, which clears the old results when they
+        // arrive.
+        page = 1;
+        mPresenter.getData(page, userid, mBinding.etInput.getText().toString());
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onBackClick() {
+        finish();
+    }
+
+
+
+
+
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // Load-more reads the current input text, so editing the field without searching changes
+        // the query for the next page.
+        page++;
+        mPresenter.getData(page, userid, mBinding.etInput.getText().toString());
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        page = 1;
+        mPresenter.getData(page, userid, mBinding.etInput.getText().toString());
+    }
+
+    @Override
+    public void UserVideo(ArrayList<Video> re) {
+        // Unlike the Power screen, load-more is never turned off here, because the response
+        // carries no total.
+        mBinding.srLayout.finishRefresh();
+        mBinding.srLayout.finishLoadMore();
+        dialog.dismiss();
+        // Rows already loaded stay on failure; the network error view appears only when the list
+        // is empty.
+        if (page == 1) {
+            mData.clear();
+        }
+        mData.addAll(re);
+        mAdapter.notifyDataSetChanged();
+        if (mData == null || mData.size() == 0) {
+            mBinding.vEmpty.setVisibility(View.VISIBLE);
+            mBinding.vEmpty.setUserVideo();
+        } else {
+            mBinding.vEmpty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void videoFail() {
+        dialog.dismiss();
+        mBinding.srLayout.finishRefresh();
+        mBinding.srLayout.finishLoadMore();
+        if (mData == null || mData.size() == 0) {
+            mBinding.vEmpty.setVisibility(View.VISIBLE);
+            mBinding.vEmpty.setNet();
+        } else {
+            mBinding.vEmpty.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ys.pdl.ui.fragment.my;
+
+import com.ys.pdl.api.Api;
+import com.ys.pdl.api.ApiCallback;
+import com.ys.pdl.entity.HttpEntity;
+import com.ys.pdl.entity.MyInfo;
+import com.ys.pdl.ui.mvp.BasePresenterImpl;
+import com.ys.pdl.utils.UserUtils;
+
+public class MyPresenter extends BasePresenterImpl<MyContract.View> implements MyContract.Presenter {
+
+    @Override
+    public void getInfo() {
+        // The reply goes to the view through mView. No request arguments are passed.
+        Api.myInfo(mView.getContext(), null, new ApiCallback<MyInfo>() {
+            @Override
+            public void onSuccess(MyInfo myInfo, HttpEntity<MyInfo> httpEntity) {
+                // The info is saved first, so the next initView can show it at once through
+                // UserUtils.getMyInfo.
+                UserUtils.saveMyInfo(myInfo);
+                mView.userInfo(myInfo);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+}

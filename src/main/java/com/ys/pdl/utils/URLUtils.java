@@ -1,0 +1,48 @@
+package com.ys.pdl.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class URLUtils {
+
+    private static String TruncateUrlPage(String strURL) {
+
+        String strAllParam = null;
+        String[] arrSplit = null;
+        strURL = strURL.trim().toLowerCase();
+        arrSplit = strURL.split("[?]");
+        if (strURL.length() > 1) {
+            if (arrSplit.length > 1) {
+                for (int i = 1; i < arrSplit.length; i++) {
+                    strAllParam = arrSplit[i];
+                }
+            }
+        }
+        return strAllParam;
+    }
+
+    public static Map<String, String> urlSplit(String URL) {
+
+        Map<String, String> mapRequest = new HashMap<>();
+        String strAllParam = null;
+        String[] arrSplit = null;
+        strAllParam = TruncateUrlPage(URL);
+        if (strAllParam == null) {
+            return mapRequest;
+        }
+
+        arrSplit = strAllParam.split("[&]");
+        for (String strSplit : arrSplit) {
+            String[] arrSplitEqual;
+            arrSplitEqual = strSplit.split("[=]");
+            if (arrSplitEqual.length > 1) {
+                mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
+            } else {
+                if (!arrSplitEqual[0].isEmpty()) {
+                    mapRequest.put(arrSplitEqual[0], "");
+                }
+            }
+        }
+        return mapRequest;
+    }
+}
