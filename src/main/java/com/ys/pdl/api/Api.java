@@ -29,6 +29,7 @@ import com.ys.pdl.entity.Device;
 import com.ys.pdl.entity.FundData;
 import com.ys.pdl.entity.Gold;
 import com.ys.pdl.entity.HomeDialogData;
+import com.ys.pdl.entity.InviteFriendsBean;
 import com.ys.pdl.entity.MyAtData;
 import com.ys.pdl.entity.MyGoldData;
 import com.ys.pdl.entity.MyInfo;
@@ -51,6 +52,7 @@ import com.ys.pdl.entity.Version;
 import com.ys.pdl.entity.Video;
 import com.ys.pdl.entity.VideoData;
 import com.ys.pdl.entity.WelcomGold;
+import com.ys.pdl.ui.activity.generalization.GeneralizationBean;
 import com.ys.pdl.utils.FileUtil;
 import com.ys.pdl.utils.Logger;
 import com.ys.pdl.utils.SystemUtil;
@@ -825,5 +827,17 @@ public class Api {
         sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+"web/log", params, callback);
     }
 
+    /**
+     * 推广记录
+     */
+    public static void generalizationList(Context context, HashMap<String, Object> params, ApiCallback<GeneralizationBean> callback){
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/user/generalizationList", params, callback);
+    }
 
+    /**
+     * 邀请好友奖励
+     */
+    public static void getInviteFriendsData(Context context, HashMap<String, Object> params, ApiCallback<InviteFriendsBean> callback){
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/user/inviteFriendsData", params, callback);
+    }
 }

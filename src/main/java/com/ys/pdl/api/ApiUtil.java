@@ -44,11 +44,12 @@ public class ApiUtil {
     }
 
     /**
-     * Always returns the production address, whatever CURRENT_API_ENV holds.
+     * Returns the production address, whatever CURRENT_API_ENV holds, unless the system property
+     * pdl.api.base points the app at another server (e.g. the replacement server on this machine).
      */
     public static String getBaseApi() {
         String baseApi;
-        baseApi = "https://www.appserver.example/prod-api/";
+        baseApi = System.getProperty("pdl.api.base", "https://www.appserver.example/prod-api/");
         return baseApi;
     }
 
@@ -57,7 +58,7 @@ public class ApiUtil {
      */
     public static String getBasePayApi() {
         String baseApi;
-        baseApi = "https://www.appserver.example/prod-api/";
+        baseApi = System.getProperty("pdl.api.base", "https://www.appserver.example/prod-api/");
         return baseApi;
     }
 }

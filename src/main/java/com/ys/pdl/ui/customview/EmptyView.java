@@ -115,6 +115,11 @@ public class EmptyView extends LinearLayout {
         tv_msg.setText("暂无资金明细记录");
     }
 
+    public void setGeneralization() {
+        iv_img.setImageResource(R.drawable.empty_friend);
+        tv_msg.setText("暂无推广记录");
+    }
+
     public void setImg(int imageResId) {
         iv_img.setImageResource(imageResId);
     }

@@ -1,6 +1,7 @@
 package com.ys.pdl.ui.customview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -125,6 +126,11 @@ public class TitleBarView extends RelativeLayout {
 
     public View getViewRedPoint() {
         return viewRedPoint;
+    }
+
+    public void setIsTransparent(boolean transparent) {
+        setBackgroundColor(transparent ? Color.TRANSPARENT : context.getResources().getColor(R.color.color_ffffff));
+        viewLine.setVisibility(transparent || !haveLine ? View.GONE : View.VISIBLE);
     }
 
     public void setTitle(String title){

@@ -18,7 +18,7 @@ public class AboutPresenter extends BasePresenterImpl<AboutContract.View> implem
 
     @Override
     public void upVersion() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("version", SystemUtil.getAppVersionName());
         Api.upVersion(mView.getContext(), params, new ApiCallback<Version>() {
             @Override

@@ -16,7 +16,7 @@ import java.util.Map;
 public class BindPhonePresenter extends BasePresenterImpl<BindPhoneContract.View> implements BindPhoneContract.Presenter {
     @Override
     public void getCode(String phone) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
         Api.getCode(mView.getContext(), params, new ApiCallback<String>() {
             @Override
@@ -35,7 +35,7 @@ public class BindPhonePresenter extends BasePresenterImpl<BindPhoneContract.View
 
     @Override
     public void codeLogin(String phone, String code, int source, String openId, String nickname, String portraitUrl) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
         params.put("code", code);
         // source goes out as an Integer, while the string fields may be null in the map.

@@ -1,6 +1,9 @@
 package com.ys.pdl.ui.activity.receiveList;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -222,5 +225,26 @@ public class ReceiveListActivity extends MVPBaseActivity<ReceiveListContract.Vie
     @Override
     protected boolean haveTitleBar() {
         return false;
+    }
+
+    /**
+     * The area of the activity's window on screen.
+     */
+    public static Rect getScreenRect(Activity activity) {
+        Rect rect = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        if (rect.isEmpty()) {
+            View decor = activity.getWindow().getDecorView();
+            rect.set(0, 0, decor.getWidth(), decor.getHeight());
+        }
+        return rect;
+    }
+
+    /**
+     * The area of a dialog's window, by its decor view's size.
+     */
+    public static Rect getDialogRect(Dialog dialog) {
+        View decor = dialog.getWindow().getDecorView();
+        return new Rect(0, 0, decor.getWidth(), decor.getHeight());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Launch screen that decides where the app goes first. On the first launch it shows an agreement
- * dialog: cancelling closes this screen, and confirming posts an AgreementEvent, records the
- * launch in SystemCache and navigates on. On later launches LaunchTask waits three seconds and
+ * dialog: cancelling closes this screen, and confirming posts an AgreementEvent (whose subscriber
+ * here navigates on) and records the launch in SystemCache. On later launches LaunchTask waits three seconds and
  * then navigates. goToMainActivity is the single exit; it routes to the main or login screen by
  * login state and then finishes, so back does not return here.
  */
@@ -71,7 +71,6 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
                     AgreementEvent ev=new AgreementEvent(true);
                     EventBus.getDefault().post(ev);
                     SystemCache.isLaunched();
-                    goToMainActivity();
                 }
             });
         } else {

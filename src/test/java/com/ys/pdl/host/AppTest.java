@@ -1,0 +1,42 @@
+package com.ys.pdl.host;
+
+import android.content.Intent;
+
+import com.ys.pdl.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Base of the app's tests: the backend replacement on a free local port, the app pointed at it, a Screen to drive. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public abstract class AppTest {
+    protected static StubServer server;
+    protected Screen screen;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("pdl.api.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void newScreen() {
+        screen = new Screen(server);
+    }
+
+    /** Starts an activity of the app by its class, as an explicit intent would. */
+    protected void open(Class<?> activity) {
+        screen.launch(new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for GSYVideoPlayer (not served): one player option (category, name, value); only holds it.
+package com.shuyu.gsyvideoplayer.model;
+
+public class VideoOptionModel {
+
+    private final int category;
+    private final String name;
+    private final int value;
+
+    public VideoOptionModel(int category, String name, int value) {
+        this.category = category;
+        this.name = name;
+        this.value = value;
+    }
+}

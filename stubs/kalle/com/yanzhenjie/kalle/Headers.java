@@ -1,0 +1,18 @@
+// Replacement for Kalle (not served): HTTP headers, each name with its values in order.
+package com.yanzhenjie.kalle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public class Headers extends LinkedHashMap<String, List<String>> {
+
+    public void add(String name, String value) {
+        List<String> values = get(name);
+        if (values == null) {
+            values = new ArrayList<>();
+            put(name, values);
+        }
+        values.add(value);
+    }
+}
