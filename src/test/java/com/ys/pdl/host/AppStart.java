@@ -1,12 +1,8 @@
 package com.ys.pdl.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import com.ys.pdl.stubserver.StubServer;
 

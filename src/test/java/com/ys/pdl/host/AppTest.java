@@ -2,7 +2,9 @@ package com.ys.pdl.host;
 
 import android.content.Intent;
 
+import com.ys.pdl.entity.User;
 import com.ys.pdl.stubserver.StubServer;
+import com.ys.pdl.utils.UserUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +35,18 @@ public abstract class AppTest {
     @Before
     public void newScreen() {
         screen = new Screen(server);
+    }
+
+    /**
+     * Signs a user of the server in without going through the login screens (for jobs that start behind login):
+     * stores the user and a token the server issued, as LoginPresenter does after a login.
+     */
+    protected User signIn(String phone) {
+        int id = server.userId(phone);
+        User user = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(server.myInfo(id)), User.class);
+        user.setToken(server.issueToken(id));
+        UserUtils.saveUser(user);
+        return user;
     }
 
     /** Starts an activity of the app by its class, as an explicit intent would. */
