@@ -35,7 +35,7 @@ import java.util.List;
  * Drives the app as a user would, for the start command and the tests: starts activities the app asks for,
  * runs the main looper, background work and delays, finds views by their text or id on every window (the
  * activity and its dialogs), taps, types, goes back, prints what a screen shows and draws it to PNG.
- * Steps (one a line): click TEXT | clickid ID | type ID TEXT | back | wait MS | shot NAME | print | sms PHONE ID
+ * Steps (one a line): click TEXT | clickid ID | type ID TEXT | back | wait MS | shot NAME | print | sms PHONE ID | captcha
  */
 public class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -99,7 +99,7 @@ public class Screen {
                 lastToast = toast;
                 System.out.println("toast: " + toast);
             }
-            if (moved || nextDelay() < 100) {
+            if (moved || nextDelay() < 100 || requestRunning()) {
                 quietSince = System.currentTimeMillis();
             }
             if (System.currentTimeMillis() - quietSince > 300) return;
@@ -110,6 +110,14 @@ public class Screen {
                 return;
             }
         }
+    }
+
+    /** True while a request of the app is on its way (a Kalle worker thread is running, not idle in its pool). */
+    private static boolean requestRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("kalle-work") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** Milliseconds until the main looper's next task is due; a long time when none is queued. */
@@ -145,6 +153,7 @@ public class Screen {
             case "shot": shot(p[1]); break;
             case "print": print(null); break;
             case "sms": type(p[2], server.lastSmsCode(p[1])); break;
+            case "captcha": captcha(); break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
         if (!p[0].equals("print") && !p[0].equals("shot")) print(null);
@@ -163,6 +172,18 @@ public class Screen {
     public void type(String id, String text) {
         View view = findById(id);
         ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** Drags the slider captcha's piece onto its gap and lets go, as a finger would. */
+    public void captcha() {
+        View root = top().getWindow().getDecorView();
+        android.widget.SeekBar seekBar = root.findViewWithTag("captcha_slider");
+        View gap = root.findViewWithTag("captcha_target");
+        if (seekBar == null || gap == null) throw new AssertionError("no captcha on " + describe());
+        int free = ((View) gap.getParent()).getWidth() - gap.getWidth();
+        seekBar.setProgress(Math.round(gap.getTranslationX() * seekBar.getMax() / free));
+        ((android.widget.SeekBar.OnSeekBarChangeListener) seekBar.getParent()).onStopTrackingTouch(seekBar);
         settle();
     }
 
@@ -254,6 +275,8 @@ public class Screen {
 
     private boolean belongsToTop(View root) {
         android.content.Context c = root.getContext();
+        // An activity's own window has a DecorContext over the application: only the top activity's counts.
+        if (c.getClass().getName().endsWith(".DecorContext")) return top() != null && root == top().getWindow().getDecorView();
         while (c instanceof android.content.ContextWrapper) {
             if (c instanceof Activity) return c == top();
             c = ((android.content.ContextWrapper) c).getBaseContext();
