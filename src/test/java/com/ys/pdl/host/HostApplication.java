@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * The host's part of the start, as a device build does it: ARouter finds its generated route tables by
  * scanning the APK's dex files (the arouter-register plugin hooks them in at build time); Robolectric has
  * no dex files, so the tables are registered here before BaseApplication.onCreate calls ARouter.init.
- * ARouter and EventBus keep their state in statics, which live on between tests in one sandbox: they are
+ * ARouter, EventBus and Glide's view tag keep their state in statics, which live on between tests in one sandbox: they are
  * reset first.
  */
 public class HostApplication extends BaseApplication {
@@ -33,6 +33,7 @@ public class HostApplication extends BaseApplication {
             clear.setAccessible(true);
             clear.invoke(null);
             setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+            setStatic(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
