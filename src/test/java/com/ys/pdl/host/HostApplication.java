@@ -42,6 +42,9 @@ public class HostApplication extends BaseApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // An installed app is signed (MainActivity reads its certificate); Robolectric's package has no signature.
+        org.robolectric.Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("30820122")};
         super.onCreate();
     }
 

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.pm.Signature;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.ys.pdl.host.AppTest;
@@ -23,22 +22,13 @@ import com.ys.pdl.ui.activity.web.WebActivity;
 import com.ys.pdl.ui.mvp.MVPBaseActivity;
 import com.ys.pdl.utils.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 public class LoginTest extends AppTest {
-
-    /** An installed app is signed; Main reads its certificate. */
-    @Before
-    public void signed() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("30820122")};
-    }
 
     private String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -92,6 +82,9 @@ public class LoginTest extends AppTest {
         assertEquals(LoginActivity.class, screen.top().getClass());
         assertFalse(UserUtils.isLogin());
         assertEquals(0, server.userId("13900000013"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(screen.findById("tv_code").isEnabled());
+        assertTrue(screen.texts().contains("获取验证码"));
     }
 
     @Test
