@@ -11,8 +11,8 @@ import java.lang.reflect.Method;
  * The host's part of the start, as a device build does it: ARouter finds its generated route tables by
  * scanning the APK's dex files (the arouter-register plugin hooks them in at build time); Robolectric has
  * no dex files, so the tables are registered here before BaseApplication.onCreate calls ARouter.init.
- * ARouter, EventBus and Glide's view tag keep their state in statics, which live on between tests in one sandbox: they are
- * reset first.
+ * ARouter, EventBus and Glide's view tag keep their state in statics, which live on between tests in one
+ * sandbox: they are reset first.
  */
 public class HostApplication extends BaseApplication {
     static final String[] ROUTE_TABLES = {
