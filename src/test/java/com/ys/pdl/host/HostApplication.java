@@ -11,8 +11,9 @@ import java.lang.reflect.Method;
  * The host's part of the start, as a device build does it: ARouter finds its generated route tables by
  * scanning the APK's dex files (the arouter-register plugin hooks them in at build time); Robolectric has
  * no dex files, so the tables are registered here before BaseApplication.onCreate calls ARouter.init.
- * ARouter and EventBus keep their state in statics, which live on between tests in one sandbox: they are
- * reset first.
+ * ARouter, EventBus and Glide keep their state in statics, which live on between tests in one sandbox: they are
+ * reset first. An installed APK is always signed (MainActivity reads its certificate); Robolectric's package has
+ * no signature, so it gets a development one here.
  */
 public class HostApplication extends BaseApplication {
     static final String[] ROUTE_TABLES = {
@@ -33,6 +34,8 @@ public class HostApplication extends BaseApplication {
             clear.setAccessible(true);
             clear.invoke(null);
             setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+            com.bumptech.glide.Glide.tearDown();
+            setStatic(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
@@ -41,6 +44,8 @@ public class HostApplication extends BaseApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        org.robolectric.Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("pdl development certificate".getBytes())};
         super.onCreate();
     }
 

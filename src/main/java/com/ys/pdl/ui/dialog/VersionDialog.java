@@ -45,8 +45,11 @@ public class VersionDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_version, null, false);
         setCancelable(false);
-        // Version carries no release notes, so the notice is a fixed text.
-        ((TextView) view.findViewById(R.id.tv_content)).setText("有新版本可以更新，更新后体验更多新功能。");
+        // The server's version name and notes; without notes the notice is a general text.
+        String content = version == null || version.getContent() == null || version.getContent().isEmpty()
+                ? "有新版本可以更新，更新后体验更多新功能。" : version.getContent();
+        ((TextView) view.findViewById(R.id.tv_content)).setText(version == null || version.getVersionName() == null
+                ? content : "V" + version.getVersionName() + "\n" + content);
         view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
