@@ -223,6 +223,7 @@ public class MainTest extends AppTest {
         screen.click("同城");
         assertTrue(shown(pages) instanceof RankingFragment);
         assertTrue(shows("活动规则"));
+        assertTrue("the ranking starts below the tab bar", screen.findById("fl_home_container").getPaddingTop() > 0);
         assertTrue(events.seen.get(0) instanceof CityTabEvent);
         HomeTabEvent toMoney = new HomeTabEvent();
         toMoney.setIndex(2);

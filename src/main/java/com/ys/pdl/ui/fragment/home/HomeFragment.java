@@ -110,6 +110,8 @@ public class HomeFragment extends MVPBaseFragment<BaseView, BasePresenterImpl<Ba
         transaction.commitAllowingStateLoss();
         current = index;
         pages[index].setVisible(isVisible);
+        // the video feed lies under the see-through tab bar; the other pages start below it
+        mBinding.flHomeContainer.setPadding(0, index == PAGE_VIDEO ? 0 : mBinding.vTab.getRoot().getBottom(), 0, 0);
 
         for (int i = 0; i < tabs.length; i++) {
             boolean selected = i == index;
