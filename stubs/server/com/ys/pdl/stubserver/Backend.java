@@ -888,7 +888,8 @@ final class Backend {
             for (Map.Entry<String, Integer> e : totals.entrySet())
                 rows.add(m("city", e.getKey(), "count", String.valueOf(e.getValue()), "powerCount", e.getValue()));
             rows.sort((x, y) -> (int) y.get("powerCount") - (int) x.get("powerCount"));
-            return m("powerList", rows, "lessCount", (int) ChronoUnit.DAYS.between(today(), a.end), "id", a.id,
+            // id: the activity whose red packets the bag on this page opens (the last drawn one, else the running one).
+            return m("powerList", rows, "lessCount", (int) ChronoUnit.DAYS.between(today(), a.end), "id", lastClosed() != null ? lastClosed().id : a.id,
                     "newActivityStatus", lastClosed() != null ? 1 : 2, "msg", rows.isEmpty() ? "本期暂无助力数据" : "");
         });
         on("system/activity/joinCount", (r, me) -> {

@@ -172,6 +172,11 @@ public final class StubServer {
         return b.addVideo(userId, description, province, city).id;
     }
 
+    /** Boosts a video in the running ranking activity for this user (counted for the video's city). */
+    public void seedBoost(int userId, long videoId, int count) {
+        locked(() -> b.boost(b.user(userId), b.video(videoId), count, b.now(), b.current().id));
+    }
+
     /** A newer record makes web/version/info answer type 1 (update) to older app versions. */
     public void seedVersion(String versionName, String content) {
         with(() -> b.versions.add(Backend.m("versionName", versionName, "content", content)));

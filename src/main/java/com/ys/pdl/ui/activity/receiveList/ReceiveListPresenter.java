@@ -27,6 +27,7 @@ public class ReceiveListPresenter extends BasePresenterImpl<ReceiveListContract.
 
             @Override
             public void onFail(int code, String msg) {
+                mView.onFail();
             }
         });
     }

@@ -181,6 +181,7 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
     @Override
     public void adList(List<TTNativeExpressAd> adList) {
        failNum=0;
+        mBinding.empty.setVisibility(View.GONE);
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
         onLoad=false;
@@ -206,11 +207,16 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
 
     @Override
     public void adFail() {
-        // Only the loading state is cleared. page stays incremented, so the next request goes to
-        // the next source.
+        // The loading state is cleared, and with nothing to show the empty view appears. page
+        // stays incremented, so the next request goes to the next source.
         onLoad=false;
+        failNum++;
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
+        if(mData.size()==0){
+            mBinding.empty.setVisibility(View.VISIBLE);
+            mBinding.empty.setHd();
+        }
     }
 
     @Override
@@ -219,6 +225,7 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
         mBinding.srLayout.finishLoadMore();
         onLoad=false;
         failNum=0;
+        mBinding.empty.setVisibility(View.GONE);
         if(page==0){
             mData.clear();
         }
@@ -238,6 +245,7 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
     @Override
     public void ksList(List<KsDrawAd> adList) {
         failNum=0;
+        mBinding.empty.setVisibility(View.GONE);
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
         onLoad=false;

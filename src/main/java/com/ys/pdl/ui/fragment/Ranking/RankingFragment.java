@@ -79,7 +79,7 @@ public class RankingFragment extends MVPBaseFragment<RankingContract.View, Ranki
         mPresenter.getData(mBinding.tvCity.getText().toString());
     }
 
-    @OnClick({R.id.rl_black,R.id.tv_history,R.id.rl_bag})
+    @OnClick({R.id.rl_black,R.id.tv_history})
     public void onBlackClick(){
         // Clicks before the first successful load do nothing because mDetail is still null.
         if(mDetail==null)
@@ -92,6 +92,17 @@ public class RankingFragment extends MVPBaseFragment<RankingContract.View, Ranki
         }else {
             ToastUtil.show("本期活动还未结束");
         }
+    }
+
+    /**
+     * The bag shows when joinCount reports 0 (a red packet of the drawn period waits); tapping it
+     * claims the packet of the activity the ranking carries, then receiveSuccess reloads.
+     */
+    @OnClick(R.id.rl_bag)
+    public void onBagClick(){
+        if(mDetail==null)
+            return;
+        mPresenter.receiveBag(mDetail.getId() + "");
     }
 
     @OnClick(R.id.tv_rule)

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.ys.pdl.R;
 
 /**
- * Binds rl_black, tv_history and rl_bag to onBlackClick and tv_rule to onRuleClick, each
+ * Binds rl_black and tv_history to onBlackClick, rl_bag to onBagClick and tv_rule to onRuleClick, each
  * debounced.
  */
 public class RankingFragment_ViewBinding implements Unbinder {
@@ -46,13 +46,13 @@ public class RankingFragment_ViewBinding implements Unbinder {
         target.onBlackClick();
       }
     });
-    // rl_bag also routes to onBlackClick rather than any receive call.
-    view = Utils.findRequiredView(source, R.id.rl_bag, "method 'onBlackClick'");
+    // rl_bag opens the bag: onBagClick claims it.
+    view = Utils.findRequiredView(source, R.id.rl_bag, "method 'onBagClick'");
     rlBag = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBlackClick();
+        target.onBagClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_rule, "method 'onRuleClick'");

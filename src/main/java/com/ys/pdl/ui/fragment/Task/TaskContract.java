@@ -22,6 +22,8 @@ public class TaskContract {
         void myGold();//获取我的金币
 
         void adPoint(String id);//广告打点
+
+        void getBanner();//获取banner
     }
 
     interface View extends BaseView {

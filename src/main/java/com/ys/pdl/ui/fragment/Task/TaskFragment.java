@@ -105,6 +105,7 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
         mBinding.rvSign.setAdapter(mAdapter);
         mPresenter.getData();
         mPresenter.myGold();
+        mPresenter.getBanner();
         // The position is not used; SignAdapter registers this child click only on the claimable
         // cell.
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -7,6 +7,7 @@ package com.ys.pdl.ui.fragment.Task;
 
 import com.ys.pdl.api.Api;
 import com.ys.pdl.api.ApiCallback;
+import com.ys.pdl.entity.BannerData;
 import com.ys.pdl.entity.Gold;
 import com.ys.pdl.entity.HttpEntity;
 import com.ys.pdl.entity.SignData;
@@ -61,6 +62,23 @@ public class TaskPresenter extends BasePresenterImpl<TaskContract.View> implemen
             @Override
             public void onSuccess(Gold model, HttpEntity<Gold> httpEntity) {
                 mView.myGold(model);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void getBanner() {
+        Api.banner(mView.getContext(), null, new ApiCallback<BannerData>() {
+            @Override
+            public void onSuccess(BannerData model, HttpEntity<BannerData> httpEntity) {
+                if (model != null) {
+                    mView.bannerList(model.getRows());
+                }
             }
 
             @Override

@@ -1,0 +1,75 @@
+package com.ys.pdl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ys.pdl.ui.activity.fundDetail.FundDetailActivity;
+import com.ys.pdl.ui.activity.goldDetail.GoldDetailActivity;
+import com.ys.pdl.ui.activity.withdrawal.WithdrawalActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class GoldFundWithdrawalTest extends HostedTest {
+
+    private int rows() {
+        return ((RecyclerView) screen.findById("rv_list")).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void goldDetailPagesThroughTheLedgerAndGoldTurnsIntoFund() {
+        int id = server.seedUser("13900000021", "金币多", "北京市", "北京市");
+        for (int i = 0; i < 24; i++) server.seedGold(id, 50, "观看激励视频");
+        signInWithInfo("13900000021");
+        open(GoldDetailActivity.class);
+        assertEquals(20, rows());
+        ((SmartRefreshLayout) screen.findById("sr_layout")).autoLoadMore();
+        screen.settle();
+        assertEquals("24 gold rows and the one conversion at 1000", 25, rows());
+        assertTrue(screen.texts().contains("金币兑换资金"));
+        assertEquals(200, info(id, "goldCount").intValue());
+        assertEquals(1, info(id, "fund").intValue());
+
+        open(FundDetailActivity.class);
+        assertEquals(1, rows());
+        assertTrue(screen.describe(), screen.texts().contains("+1.0"));
+    }
+
+    @Test
+    public void emptyLedgersShowTheirEmptyViews() {
+        server.seedUser("13900000022", "空空", "北京市", "北京市");
+        signInWithInfo("13900000022");
+        open(GoldDetailActivity.class);
+        assertTrue(screen.texts().contains("暂无金币明细记录"));
+        open(FundDetailActivity.class);
+        assertTrue(screen.texts().contains("暂无资金明细记录"));
+    }
+
+    @Test
+    public void withdrawingLowersTheFundAndAddsAFundRow() {
+        int id = signInWithInfo("13800000001");
+        open(WithdrawalActivity.class);
+        assertTrue(screen.texts().contains("20"));
+        screen.click("立即提现");
+        assertEquals("提现请求已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, info(id, "fund").intValue());
+        open(FundDetailActivity.class);
+        assertEquals(2, rows());
+        assertTrue(screen.describe(), screen.texts().contains("-20.0"));
+    }
+
+    @Test
+    public void withdrawingWithNothingBoundIsRefusedByTheApp() {
+        int id = server.seedUser("13900000023", "未绑定", "北京市", "北京市");
+        server.seedGold(id, 20000, "观看激励视频");
+        signInWithInfo("13900000023");
+        open(WithdrawalActivity.class);
+        assertTrue(screen.texts().contains("请先绑定支付宝"));
+        screen.click("立即提现");
+        assertEquals("请先绑定支付宝或微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, info(id, "fund").intValue());
+    }
+}
