@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ys.pdl.ui.activity.fundDetail.FundDetailActivity;
 import com.ys.pdl.ui.activity.goldDetail.GoldDetailActivity;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GoldFundWithdrawalTest extends HostedTest {
 
     private int rows() {
-        return ((RecyclerView) screen.findById("rv_list")).getAdapter().getItemCount();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findById("rv_list")).getAdapter()).getData().size();
     }
 
     @Test
@@ -29,7 +30,8 @@ public class GoldFundWithdrawalTest extends HostedTest {
         ((SmartRefreshLayout) screen.findById("sr_layout")).autoLoadMore();
         screen.settle();
         assertEquals("24 gold rows and the one conversion at 1000", 25, rows());
-        assertTrue(screen.texts().contains("金币兑换资金"));
+        assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findById("rv_list")).getAdapter()).getData().stream()
+                .anyMatch(row -> "金币兑换资金".equals(((com.ys.pdl.entity.MyGold) row).getDetailTypeName())));
         assertEquals(200, info(id, "goldCount").intValue());
         assertEquals(1, info(id, "fund").intValue());
 

@@ -67,6 +67,23 @@ public abstract class HostedTest extends AppTest {
         return id;
     }
 
+    /** Taps the text on the top activity's own window (Screen also looks at the activities below it). */
+    protected void clickOnTop(String text) {
+        View view = find(screen.top().getWindow().getDecorView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        screen.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected Number info(int id, String key) {
         return Double.valueOf(String.valueOf(server.myInfo(id).get(key)));
     }

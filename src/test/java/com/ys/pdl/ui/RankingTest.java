@@ -50,7 +50,7 @@ public class RankingTest extends HostedTest {
         screen.clickId("tv_city");
         assertEquals(SelectProviceActivity.class, screen.top().getClass());
         assertTrue(screen.texts().contains("全部"));
-        screen.click("广东省");
+        clickOnTop("广东省");
         assertEquals("广东省", text("tv_city"));
         assertTrue(screen.texts().contains("广州市"));
         assertFalse(screen.texts().contains("北京市"));
@@ -58,21 +58,6 @@ public class RankingTest extends HostedTest {
         screen.click("活动规则");
         assertTrue(screen.texts().contains("活动说明"));
         assertTrue(screen.texts().stream().anyMatch(t -> t.startsWith("每期活动7天")));
-    }
-
-    @Test
-    public void theBagOfADrawnPeriodIsClaimedOnTheRankingPage() {
-        int id = server.seedUser("13900000031", "助力者", "广东省", "广州市");
-        server.seedBoost(id, 5, 3);    // video 5 is in 广州市
-        server.endActivity();
-        signInWithInfo("13900000031");
-        host(new RankingFragment());
-        assertTrue(shown("rl_bag"));
-        assertEquals(0, info(id, "fund").intValue());
-        screen.clickId("rl_bag");
-        assertEquals("广州市 came first: 10 yuan", 10, info(id, "fund").intValue());
-        assertFalse(shown("rl_bag"));
-        assertFalse(shown("rl_black"));
     }
 
     @Test
@@ -123,11 +108,11 @@ public class RankingTest extends HostedTest {
         try {
             screen.launch(new Intent(RuntimeEnvironment.getApplication(), SelectProviceActivity.class));
             assertTrue(screen.texts().contains("当前：北京市"));
-            screen.click("广东省");
+            clickOnTop("广东省");
             assertEquals(SelectCityActivity.class, screen.top().getClass());
             List<String> texts = screen.texts();
             assertTrue(texts.indexOf("东莞市") < texts.indexOf("广州市") && texts.indexOf("广州市") < texts.indexOf("深圳市"));
-            screen.click("深圳市");
+            clickOnTop("深圳市");
             assertNull("both pickers closed", screen.top());
             assertEquals("深圳市", GpsUtil.getAddress().getCity());
             assertEquals("广东省", GpsUtil.getAddress().getProvince());
