@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ys.pdl.ui.activity.fundDetail.FundDetailActivity;
 import com.ys.pdl.ui.activity.goldDetail.GoldDetailActivity;
+import com.ys.pdl.ui.activity.safe.SafeActivity;
 import com.ys.pdl.ui.activity.withdrawal.WithdrawalActivity;
 
 import org.junit.Test;
@@ -73,5 +74,7 @@ public class GoldFundWithdrawalTest extends HostedTest {
         screen.click("立即提现");
         assertEquals("请先绑定支付宝或微信", ShadowToast.getTextOfLatestToast());
         assertEquals(20, info(id, "fund").intValue());
+        screen.click("微信");
+        assertEquals("an unbound account sends the user to bind it", SafeActivity.class, screen.top().getClass());
     }
 }
