@@ -210,7 +210,6 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
         // The loading state is cleared, and with nothing to show the empty view appears. page
         // stays incremented, so the next request goes to the next source.
         onLoad=false;
-        failNum++;
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
         if(mData.size()==0){
