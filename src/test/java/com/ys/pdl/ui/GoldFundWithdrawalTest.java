@@ -57,6 +57,7 @@ public class GoldFundWithdrawalTest extends HostedTest {
         open(WithdrawalActivity.class);
         assertTrue(screen.texts().contains("20"));
         screen.click("立即提现");
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提现请求已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(5, info(id, "fund").intValue());
         open(FundDetailActivity.class);

@@ -84,6 +84,14 @@ public abstract class HostedTest extends AppTest {
         return null;
     }
 
+    /**
+     * Lets the app run until the condition holds (at most 5 s): Screen.settle stops after 300 ms with nothing queued
+     * on the main looper, and a request whose classes load for the first time can take longer.
+     */
+    protected void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) screen.waitFor(100);
+    }
+
     protected Number info(int id, String key) {
         return Double.valueOf(String.valueOf(server.myInfo(id).get(key)));
     }

@@ -29,7 +29,7 @@ public class MoneyTest extends HostedTest {
         presenter.setAccessible(true);
         // what AdAdapter's listener does when a draw ad has played
         ((com.ys.pdl.ui.fragment.Money.MoneyPresenter) presenter.get(money)).adPoint("csj");
-        screen.settle();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("恭喜获得20金币", ShadowToast.getTextOfLatestToast());
         assertEquals(gold + 20, info(id, "goldCount").intValue());
     }

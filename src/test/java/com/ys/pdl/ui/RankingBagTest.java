@@ -29,6 +29,7 @@ public class RankingBagTest extends HostedTest {
         assertTrue(shown("rl_bag"));
         assertEquals(0, info(id, "fund").intValue());
         screen.clickId("rl_bag");
+        until(() -> info(id, "fund").intValue() > 0 && !shown("rl_bag"));
         assertEquals("广州市 came first: 10 yuan", 10, info(id, "fund").intValue());
         assertFalse(shown("rl_bag"));
         assertFalse(shown("rl_black"));

@@ -71,6 +71,7 @@ public class RankingTest extends HostedTest {
         screen.click("领取红包");
         assertTrue(screen.texts().contains("点击红包开奖"));
         screen.clickId("iv_anim");
+        until(() -> screen.texts().contains("已领取红包"));
         assertEquals("10", text("tv_money"));
         assertEquals(35, info(id, "fund").intValue());
         assertEquals("已领取红包", text("tv_no1_status"));

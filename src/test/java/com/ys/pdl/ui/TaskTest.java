@@ -41,6 +41,7 @@ public class TaskTest extends HostedTest {
         int signed = Collections.frequency(screen.texts(), "已领取");
 
         screen.click("待领取");
+        until(() -> screen.texts().contains("恭喜签到成功"));
         assertTrue(screen.describe(), screen.texts().contains("恭喜签到成功"));
         int after = info(id, "goldCount").intValue();
         assertTrue(after > gold);
@@ -50,7 +51,7 @@ public class TaskTest extends HostedTest {
         screen.click("我知道了");
 
         EventBus.getDefault().post(new MenuSign());
-        screen.settle();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
         assertEquals(after, info(id, "goldCount").intValue());
 
@@ -69,7 +70,7 @@ public class TaskTest extends HostedTest {
         host(new TaskFragment());
         assertEquals("0", text("tv_gold"));
         EventBus.getDefault().post(new MenuSign());
-        screen.settle();
+        until(() -> screen.texts().contains("恭喜签到成功"));
         assertTrue(screen.texts().contains("恭喜签到成功"));
         assertTrue(info(id, "goldCount").intValue() > 0);
         assertEquals(String.valueOf(info(id, "goldCount").intValue()), text("tv_gold"));
@@ -91,7 +92,7 @@ public class TaskTest extends HostedTest {
         assertEquals(gold, info(id, "goldCount").intValue());
 
         task.onSuccess("reward");   // what AdUtil reports once an ad network verified the reward
-        screen.settle();
+        until(() -> "恭喜获得50金币".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("恭喜获得50金币", ShadowToast.getTextOfLatestToast());
         assertEquals(gold + 50, info(id, "goldCount").intValue());
         assertEquals(String.valueOf(gold + 50), text("tv_gold"));
