@@ -455,8 +455,9 @@ public class Api {
      * 上传图片
      */
     public static void upFile(Context context, File file, ApiCallback<String> callback) {
-        // This upload does not go through sendRequest, so it sends no equipmentName. It also sets
-        // no context or loading flag on the callback.
+        // This upload does not go through sendRequest, so it sends no equipmentName. It sets the
+        // context on the callback itself, which its error path needs.
+        callback.setContext(context);
         String token = "";
         if (UserUtils.isLogin()){
             token = UserUtils.getUser().getToken();
