@@ -267,9 +267,14 @@ public class MyTest extends AppTest {
         screen.clickId("rl_code");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("801002", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals("未设置", text("tv_pass"));
         screen.clickId("rl_pass");
         assertEquals(SetPassActivity.class, screen.top().getClass());
-        screen.back();
+        screen.type("et_pass", "Abcdef12");
+        screen.click("确定");
+        assertEquals(SafeActivity.class, screen.top().getClass());
+        assertEquals("已设置", text("tv_pass"));
+        assertEquals(1, server.myInfo(1002).get("passwordStatus"));
         screen.clickId("rl_wx");
         assertTrue("您还没有安装微信客户端", ShadowToast.showedToast("您还没有安装微信客户端"));
         screen.clickId("rl_qq");
@@ -327,6 +332,9 @@ public class MyTest extends AppTest {
         assertEquals("新的小明", server.myInfo(id).get("name"));
         assertTrue(get("web/user/userInfo?userId=" + id).contains("\"name\":\"新的小明\""));
         assertTrue(get("web/video/list?pageNum=1&pageSize=20").contains("\"name\":\"新的小明\""));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(com.move.commen.ARouteConfig.getUserDetail("" + id)).navigation();
+        screen.settle();
+        assertTrue(screen.describe(), screen.texts().contains("新的小明"));
     }
 
     @Test
