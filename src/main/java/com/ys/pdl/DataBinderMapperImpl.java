@@ -54,6 +54,14 @@ import com.ys.pdl.databinding.MyTopBindingImpl;
 import com.ys.pdl.databinding.SysMsgItemBindingImpl;
 import com.ys.pdl.databinding.TaskGoldBindingImpl;
 import com.ys.pdl.databinding.TaskLqBindingImpl;
+import com.ys.pdl.databinding.ActivityInviteFriendsBindingImpl;
+import com.ys.pdl.databinding.ActivityNewReceiveBindingImpl;
+import com.ys.pdl.databinding.FragmentNewMyBindingImpl;
+import com.ys.pdl.databinding.FragmentNewRankingBindingImpl;
+import com.ys.pdl.databinding.FragmentNewTaskBindingImpl;
+import com.ys.pdl.databinding.NewMyDetailBindingImpl;
+import com.ys.pdl.databinding.NewMyMsgBindingImpl;
+import com.ys.pdl.databinding.NewMyOtherBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,14 +167,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKLQ = 46;
 
+  private static final int LAYOUT_ACTIVITYINVITEFRIENDS = 47;
+
+  private static final int LAYOUT_ACTIVITYNEWRECEIVE = 48;
+
+  private static final int LAYOUT_FRAGMENTNEWMY = 49;
+
+  private static final int LAYOUT_FRAGMENTNEWRANKING = 50;
+
+  private static final int LAYOUT_FRAGMENTNEWTASK = 51;
+
+  private static final int LAYOUT_NEWMYDETAIL = 52;
+
+  private static final int LAYOUT_NEWMYMSG = 53;
+
+  private static final int LAYOUT_NEWMYOTHER = 54;
+
   /**
-   * The initial capacity of 46 equals the number of LAYOUT_ constants. It is only a sizing hint,
+   * The initial capacity of 54 equals the number of LAYOUT_ constants. It is only a sizing hint,
    * so adding a layout without raising it still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
-    // Keys are R.layout ids, which are assigned at build time. Values are the dense 1..46
+    // Keys are R.layout ids, which are assigned at build time. Values are the dense 1..54
     // constants the switch below uses. Each key must be unique; a repeated put would silently
     // replace the earlier mapping.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item, LAYOUT_ACCOUNTITEM);
@@ -215,6 +239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sys_msg_item, LAYOUT_SYSMSGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_gold, LAYOUT_TASKGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_lq, LAYOUT_TASKLQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_friends, LAYOUT_ACTIVITYINVITEFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_receive, LAYOUT_ACTIVITYNEWRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_my, LAYOUT_FRAGMENTNEWMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ranking, LAYOUT_FRAGMENTNEWRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_task, LAYOUT_FRAGMENTNEWTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_my_detail, LAYOUT_NEWMYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_my_msg, LAYOUT_NEWMYMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_my_other, LAYOUT_NEWMYOTHER);
   }
 
   @Override
@@ -520,6 +552,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_lq is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVITEFRIENDS: {
+          if ("layout/activity_invite_friends_0".equals(tag)) {
+            return new ActivityInviteFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWRECEIVE: {
+          if ("layout/activity_new_receive_0".equals(tag)) {
+            return new ActivityNewReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWMY: {
+          if ("layout/fragment_new_my_0".equals(tag)) {
+            return new FragmentNewMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWRANKING: {
+          if ("layout/fragment_new_ranking_0".equals(tag)) {
+            return new FragmentNewRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWTASK: {
+          if ("layout/fragment_new_task_0".equals(tag)) {
+            return new FragmentNewTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWMYDETAIL: {
+          if ("layout/new_my_detail_0".equals(tag)) {
+            return new NewMyDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_my_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWMYMSG: {
+          if ("layout/new_my_msg_0".equals(tag)) {
+            return new NewMyMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_my_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWMYOTHER: {
+          if ("layout/new_my_other_0".equals(tag)) {
+            return new NewMyOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_my_other is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. Since every case above either
@@ -608,11 +688,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 46 is the layout count. HashMap resizes once it passes its load factor, so
+     * The capacity of 54 is the layout count. HashMap resizes once it passes its load factor, so
      * this avoids no rehash when it is full. It is a hint only and does not limit how many entries
      * the map holds.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       // Each key is "layout/" plus the resource name plus "_0", the same literal that
@@ -663,6 +743,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sys_msg_item_0", R.layout.sys_msg_item);
       sKeys.put("layout/task_gold_0", R.layout.task_gold);
       sKeys.put("layout/task_lq_0", R.layout.task_lq);
+      sKeys.put("layout/activity_invite_friends_0", R.layout.activity_invite_friends);
+      sKeys.put("layout/activity_new_receive_0", R.layout.activity_new_receive);
+      sKeys.put("layout/fragment_new_my_0", R.layout.fragment_new_my);
+      sKeys.put("layout/fragment_new_ranking_0", R.layout.fragment_new_ranking);
+      sKeys.put("layout/fragment_new_task_0", R.layout.fragment_new_task);
+      sKeys.put("layout/new_my_detail_0", R.layout.new_my_detail);
+      sKeys.put("layout/new_my_msg_0", R.layout.new_my_msg);
+      sKeys.put("layout/new_my_other_0", R.layout.new_my_other);
     }
   }
 }

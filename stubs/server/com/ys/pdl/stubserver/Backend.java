@@ -46,6 +46,9 @@ final class Backend {
     static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
     static final int[] PRIZE = {10, 5, 2};  // red packet yuan for ranks 1..3
     static final int[] INVITE_GOLD = {100, 200, 300};
+    /** Tasks of the newer task page: id, type (1 download, 3 rewarded video, 4 invite, 5 newcomer, 6 rate, 7 sign, 8 notifications), gold, limit. */
+    static final int[][] TASKS = {{1, 1, 300, 1}, {2, 3, 50, 10}, {3, 4, 100, 3}, {4, 5, NEW_USER_GOLD, 1}, {5, 6, 100, 1}, {6, 7, 10, 1}, {7, 8, 100, 1}};
+    static final String[] TASK_NAMES = {"下载体验应用", "观看激励视频", "邀请好友", "新人福利", "给应用评分", "每日签到", "开启通知权限"};
     static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static final class U {
@@ -110,6 +113,7 @@ final class Backend {
     final Map<Long, V> videos = new LinkedHashMap<>();
     final Map<Integer, Set<Long>> collected = new HashMap<>();
     final Map<Integer, Set<LocalDate>> signs = new HashMap<>();
+    final Map<Integer, Set<Integer>> tasksDone = new HashMap<>();
     final Map<String, Integer> daily = new HashMap<>();
     final List<Cm> comments = new ArrayList<>();
     final List<At> ats = new ArrayList<>();
@@ -323,7 +327,8 @@ final class Backend {
                 "deleteFlag", 0, "wxStatus", u.wxOpenId != null ? 1 : 2, "qqStatus", u.qqOpenId != null ? 1 : 2,
                 "zfbStatus", u.zfb ? 1 : 2, "mobileStatus", 1, "passwordStatus", u.pwHash != null ? 1 : 2,
                 "bindStatus", inv != null ? 1 : 2, "inviteName", inv == null ? "" : inv.name, "atStatus", u.atStatus,
-                "concernStatus", u.concernStatus, "privateStatus", u.privateStatus, "noticeStatus", u.noticeStatus);
+                "concernStatus", u.concernStatus, "privateStatus", u.privateStatus, "noticeStatus", u.noticeStatus,
+                "fundStr", String.valueOf(u.fund), "isPopularize", !invitees(u).isEmpty());
     }
 
     Map<String, Object> privacy(U u) {
@@ -840,14 +845,57 @@ final class Backend {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int i = 0; i < 7; i++)
                 rows.add(m("weekName", WEEK[i], "userId", me.id, "type", signs.getOrDefault(me.id, Set.of()).contains(monday.plusDays(i))
-                        ? 1 : 2, "signGoldCount", SIGN_GOLD[i]));
+                        ? 1 : monday.plusDays(i).equals(today()) ? 4 : 2, "signGoldCount", SIGN_GOLD[i], "signAt", monday.plusDays(i).toString()));
             return rows(rows);
+        });
+        on("sign/sign/signDay", (r, me) -> {
+            LocalDate day = "2".equals(r.s("type")) ? LocalDate.parse(r.need("signAt")) : today();
+            if (day.isAfter(today()) || day.isBefore(today().minusDays(today().getDayOfWeek().getValue() - 1))) throw fail("只能补签本周的日期");
+            if (!signs.computeIfAbsent(me.id, k -> new HashSet<>()).add(day)) throw fail("这一天已经签到过了");
+            int g = SIGN_GOLD[day.getDayOfWeek().getValue() - 1];
+            addGold(me, g, day.equals(today()) ? "每日签到" : "补签");
+            return m("gold", g, "fund", me.fund, "goldCount", me.gold);
         });
         on("sign/sign/add", (r, me) -> {
             if (!signs.computeIfAbsent(me.id, k -> new HashSet<>()).add(today())) throw fail("今天已经签到过了");
             int g = SIGN_GOLD[today().getDayOfWeek().getValue() - 1];
             addGold(me, g, "每日签到");
             return "签到成功，获得" + g + "金币";
+        });
+        on("web/task/list", (r, me) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int all = 0;
+            for (int i = 0; i < TASKS.length; i++) {
+                int[] t = TASKS[i];
+                int n = t[1] == 3 ? daily(me.id, "ad1", 0) : t[1] == 4 ? invitees(me).size() : t[1] == 5 ? (me.newUserDrawn ? 1 : 0)
+                        : t[1] == 7 ? (signs.getOrDefault(me.id, Set.of()).contains(today()) ? 1 : 0)
+                        : (tasksDone.getOrDefault(me.id, Set.of()).contains(t[0]) ? 1 : 0);
+                rows.add(m("id", t[0], "name", TASK_NAMES[i], "content", "完成可得" + t[2] + "金币", "gold", t[2], "type", t[1],
+                        "userTaskStatus", Math.min(n, t[3]) >= t[3] ? 3 : 1, "completeNum", Math.min(n, t[3]), "limitationNum", t[3]));
+                all += t[2] * t[3];
+            }
+            return m("rewardCoin", all, "taskList", rows);
+        });
+        on("web/task/userDoTasks", (r, me) -> {
+            int id = r.i("taskId", 0);
+            for (int i = 0; i < TASKS.length; i++) {
+                if (TASKS[i][0] != id) continue;
+                if (TASKS[i][1] != 1 && TASKS[i][1] != 6 && TASKS[i][1] != 8) throw fail("该任务不能这样完成");
+                if (!tasksDone.computeIfAbsent(me.id, k -> new HashSet<>()).add(id)) throw fail("任务已完成");
+                addGold(me, TASKS[i][2], TASK_NAMES[i]);
+                return "任务完成，获得" + TASKS[i][2] + "金币";
+            }
+            throw fail("任务不存在");
+        });
+        on("web/user/myNum", (r, me) -> {
+            int today = 0, power = 0, fans = 0, at = 0;
+            for (Map<String, Object> g : me.goldRows)
+                if ((int) g.get("amountType") == 1 && ((String) g.get("createAt")).startsWith(today().toString())) today += (int) g.get("amount");
+            for (Boost b : boosts) if (b.userId == me.id) power += b.count;
+            for (Set<Integer> f : follows.values()) if (f.contains(me.id)) fans++;
+            for (At a : ats) if (a.toUser == me.id) at++;
+            return m("dayGoldCount", today, "powerCount", power, "interaction", followed(me.id).size(), "friend", fans, "interest", at,
+                    "collection", collected.getOrDefault(me.id, Set.of()).size());
         });
         on("web/money/goldCount", (r, me) -> m("userGoldCount", me.gold, "fundGold", FUND_GOLD));
         on("web/money/list", (r, me) -> page(me.goldRows, r));
@@ -878,7 +926,8 @@ final class Backend {
 
         // ---- ranking / red packets
         on("system/activity/orderList", (r, me) -> {
-            Act a = current();
+            Act a = r.i("type", 1) == 2 ? lastClosed() : current();
+            if (a == null) return m("powerList", List.of(), "lessCount", 0, "newActivityStatus", 2, "msg", "暂无上期排行");
             String prov = r.s("cityName");
             Map<String, Integer> totals = new TreeMap<>();
             for (Boost b : boosts)

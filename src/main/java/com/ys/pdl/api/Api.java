@@ -33,6 +33,7 @@ import com.ys.pdl.entity.InviteFriendsBean;
 import com.ys.pdl.entity.MyAtData;
 import com.ys.pdl.entity.MyGoldData;
 import com.ys.pdl.entity.MyInfo;
+import com.ys.pdl.entity.MyNumDataBean;
 import com.ys.pdl.entity.PowerData;
 import com.ys.pdl.entity.Privacy;
 import com.ys.pdl.entity.ProvinceData;
@@ -41,9 +42,11 @@ import com.ys.pdl.entity.ReceiveData;
 import com.ys.pdl.entity.ReceiveWelcom;
 import com.ys.pdl.entity.Rule;
 import com.ys.pdl.entity.SignData;
+import com.ys.pdl.entity.SignSuccessBean;
 import com.ys.pdl.entity.SourceData;
 import com.ys.pdl.entity.SystemMsg;
 import com.ys.pdl.entity.TalkContentData;
+import com.ys.pdl.entity.TaskDataBean;
 import com.ys.pdl.entity.User;
 import com.ys.pdl.entity.UserDetail;
 import com.ys.pdl.entity.UserInfo;
@@ -839,5 +842,33 @@ public class Api {
      */
     public static void getInviteFriendsData(Context context, HashMap<String, Object> params, ApiCallback<InviteFriendsBean> callback){
         sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/user/inviteFriendsData", params, callback);
+    }
+
+    /**
+     * 签到（当天或补签）
+     */
+    public static void signDay(Context context, HashMap<String, Object> params, ApiCallback<SignSuccessBean> callback){
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"sign/sign/signDay", params, callback);
+    }
+
+    /**
+     * 任务列表
+     */
+    public static void taskList(Context context, HashMap<String, Object> params, ApiCallback<TaskDataBean> callback){
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/task/list", params, callback);
+    }
+
+    /**
+     * 完成任务
+     */
+    public static void userDoTasks(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
+        sendRequest(context, false, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/task/userDoTasks", params, callback);
+    }
+
+    /**
+     * 我的页数量
+     */
+    public static void myNum(Context context, HashMap<String, Object> params, ApiCallback<MyNumDataBean> callback){
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/user/myNum", params, callback);
     }
 }

@@ -40,6 +40,8 @@ public class MyInfo {
     int privateStatus;
     int noticeStatus;
     String name;
+    String fundStr;
+    boolean isPopularize;
 
     public int getLinesGold() {
         return linesGold;
@@ -207,5 +209,13 @@ public class MyInfo {
 
     public void setFund(Number fund) {
         this.fund = fund;
+    }
+
+    public String getFundStr() {
+        return fundStr;
+    }
+
+    public boolean getIsPopularize() {
+        return isPopularize;
     }
 }

@@ -12,6 +12,7 @@ public class Sign {
      * A gold amount for this entry. It defaults to 0.
      */
     int signGoldCount;
+    String signAt;
 
     public int getUserId() {
         return userId;
@@ -43,5 +44,9 @@ public class Sign {
 
     public void setSignGoldCount(int signGoldCount) {
         this.signGoldCount = signGoldCount;
+    }
+
+    public String getSignAt() {
+        return signAt;
     }
 }

@@ -19,6 +19,13 @@ public class RankingAdapter extends BaseQuickAdapter<Ranking, BaseViewHolder> {
         super(R.layout.ranking_item, data);
     }
 
+    /**
+     * The flag tells the current period's list (true) from the last period's; both draw their rows alike.
+     */
+    public RankingAdapter(List<Ranking> data, boolean current) {
+        this(data);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, Ranking item) {
         // setText here receives getCount directly, so it must be text, not an int resource id.

@@ -1,8 +1,11 @@
 package com.ys.pdl.ui.fragment.Ranking;
 
 import com.ys.pdl.entity.RankingData;
+import com.ys.pdl.entity.TaskBanner;
 import com.ys.pdl.ui.mvp.BasePresenter;
 import com.ys.pdl.ui.mvp.BaseView;
+
+import java.util.ArrayList;
 
 /**
  * Contract for the city ranking screen and its reward-bag activity.
@@ -24,6 +27,12 @@ public class RankingContract {
          * Negative hides both bag views, zero shows the bag, positive shows the countdown.
          */
         void joinCount(int count);
+
+        default void rankLastList(RankingData data) {
+        }
+
+        default void bannerList(ArrayList<TaskBanner> list) {
+        }
     }
 
     interface Presenter extends BasePresenter<View> {
@@ -34,5 +43,9 @@ public class RankingContract {
         void receiveBag(String city);
 
         void joinCount();
+
+        void getLastData(String city);
+
+        void getBanner(String city);
     }
 }

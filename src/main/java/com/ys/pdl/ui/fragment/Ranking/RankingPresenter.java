@@ -1,13 +1,14 @@
 /*
  * Fetches ranking screen data over the network and forwards each result to the attached view.
  * Every method builds an optional parameter map, calls the matching Api request with the view's
- * context, and passes the parsed model to one view callback. Only the city ranking request reports
- * failures back to the view; the other three drop them.
+ * context, and passes the parsed model to one view callback. Only the two city ranking requests
+ * (this period's and the last one's) report failures back to the view; the others drop them.
  */
 package com.ys.pdl.ui.fragment.Ranking;
 
 import com.ys.pdl.api.Api;
 import com.ys.pdl.api.ApiCallback;
+import com.ys.pdl.entity.BannerData;
 import com.ys.pdl.entity.HttpEntity;
 import com.ys.pdl.entity.RankingData;
 import com.ys.pdl.entity.Rule;
@@ -81,6 +82,43 @@ public class RankingPresenter extends BasePresenterImpl<RankingContract.View> im
                 // Only the phbgz field of the rule is passed on, so the view never sees the rest
                 // of the Rule object.
                 mView.bagRule(model.getPhbgz());
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void getLastData(String cityName) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("cityName", cityName);
+        hashMap.put("type", 2);
+        Api.cityRank(mView.getContext(), hashMap, new ApiCallback<RankingData>() {
+            @Override
+            public void onSuccess(RankingData model, HttpEntity<RankingData> httpEntity) {
+                if (model != null) {
+                    mView.rankLastList(model);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                mView.onFail(true);
+            }
+        });
+    }
+
+    @Override
+    public void getBanner(String cityName) {
+        Api.banner(mView.getContext(), null, new ApiCallback<BannerData>() {
+            @Override
+            public void onSuccess(BannerData model, HttpEntity<BannerData> httpEntity) {
+                if (model != null) {
+                    mView.bannerList(model.getRows());
+                }
             }
 
             @Override

@@ -20,6 +20,8 @@ import java.util.Calendar;
 import java.util.List;
 
 public class SignAdapter extends BaseQuickAdapter<Sign, BaseViewHolder> {
+    private OnSignClick onSignClick;
+
     public SignAdapter(List<Sign> data) {
         super(R.layout.sign, data);
     }
@@ -121,5 +123,23 @@ public class SignAdapter extends BaseQuickAdapter<Sign, BaseViewHolder> {
             tvDay.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
         }
 
+        // With a sign listener, today's open cell signs at once and an earlier open cell is a
+        // make-up sign that needs an ad first.
+        if (onSignClick != null && sign.getType() != 1 && baseViewHolder.getPosition() <= dayOfMonth) {
+            boolean needAd = baseViewHolder.getPosition() < dayOfMonth;
+            baseViewHolder.getView(R.id.ll_bg).setOnClickListener(v -> onSignClick.onItemClick(needAd, sign));
+        }
+    }
+
+    public void setOnSignListener(OnSignClick onSignClick) {
+        this.onSignClick = onSignClick;
+    }
+
+    public int getParentPosition(Sign sign) {
+        return mData.indexOf(sign);
+    }
+
+    public interface OnSignClick {
+        void onItemClick(boolean needAd, Sign sign);
     }
 }

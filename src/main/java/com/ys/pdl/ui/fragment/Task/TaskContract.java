@@ -7,7 +7,9 @@ package com.ys.pdl.ui.fragment.Task;
 
 import com.ys.pdl.entity.Gold;
 import com.ys.pdl.entity.Sign;
+import com.ys.pdl.entity.SignSuccessBean;
 import com.ys.pdl.entity.TaskBanner;
+import com.ys.pdl.entity.TaskDataBean;
 import com.ys.pdl.ui.mvp.BasePresenter;
 import com.ys.pdl.ui.mvp.BaseView;
 
@@ -22,6 +24,14 @@ public class TaskContract {
         void myGold();//获取我的金币
 
         void adPoint(String id);//广告打点
+
+        void addSign(String type, String signAt);//签到（1 当天，2 看广告补签）
+
+        void getTaskList();//任务列表
+
+        void userDoTasks(int taskId);//完成任务
+
+        void receive();//领取新人奖励
     }
 
     interface View extends BaseView {
@@ -31,6 +41,13 @@ public class TaskContract {
 
         void bannerList(ArrayList<TaskBanner> list);
 
-        void signSuccess();
+        default void signSuccess() {
+        }
+
+        default void signSuccess(SignSuccessBean bean) {
+        }
+
+        default void onTasskListSuccess(TaskDataBean data) {
+        }
     }
 }

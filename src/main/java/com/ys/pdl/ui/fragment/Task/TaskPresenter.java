@@ -9,6 +9,9 @@ import com.ys.pdl.api.Api;
 import com.ys.pdl.api.ApiCallback;
 import com.ys.pdl.entity.Gold;
 import com.ys.pdl.entity.HttpEntity;
+import com.ys.pdl.entity.ReceiveWelcom;
+import com.ys.pdl.entity.SignSuccessBean;
+import com.ys.pdl.entity.TaskDataBean;
 import com.ys.pdl.entity.SignData;
 import com.ys.pdl.ui.mvp.BasePresenterImpl;
 import com.ys.pdl.utils.ToastUtil;
@@ -82,6 +85,73 @@ public class TaskPresenter extends BasePresenterImpl<TaskContract.View> implemen
             @Override
             public void onSuccess(String model, HttpEntity<String> httpEntity) {
                 ToastUtil.show(model);
+                myGold();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void addSign(String type, String signAt) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        map.put("signAt", signAt);
+        Api.signDay(mView.getContext(), map, new ApiCallback<SignSuccessBean>() {
+            @Override
+            public void onSuccess(SignSuccessBean model, HttpEntity<SignSuccessBean> httpEntity) {
+                getData();
+                mView.signSuccess(model);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void getTaskList() {
+        Api.taskList(mView.getContext(), null, new ApiCallback<TaskDataBean>() {
+            @Override
+            public void onSuccess(TaskDataBean model, HttpEntity<TaskDataBean> httpEntity) {
+                mView.onTasskListSuccess(model);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void userDoTasks(int taskId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("taskId", taskId);
+        Api.userDoTasks(mView.getContext(), map, new ApiCallback<String>() {
+            @Override
+            public void onSuccess(String model, HttpEntity<String> httpEntity) {
+                ToastUtil.show(model);
+                myGold();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void receive() {
+        Api.receiveWelcom(mView.getContext(), null, new ApiCallback<ReceiveWelcom>() {
+            @Override
+            public void onSuccess(ReceiveWelcom model, HttpEntity<ReceiveWelcom> httpEntity) {
                 myGold();
             }
 

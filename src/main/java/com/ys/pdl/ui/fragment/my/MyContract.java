@@ -1,6 +1,7 @@
 package com.ys.pdl.ui.fragment.my;
 
 import com.ys.pdl.entity.MyInfo;
+import com.ys.pdl.entity.MyNumDataBean;
 import com.ys.pdl.ui.mvp.BasePresenter;
 import com.ys.pdl.ui.mvp.BaseView;
 
@@ -10,9 +11,19 @@ import com.ys.pdl.ui.mvp.BaseView;
 public class MyContract {
     interface Presenter extends BasePresenter<View> {
         void getInfo();
+
+        void getMyNum();
+
+        void bindInviate(String code);
     }
 
     interface View extends BaseView {
         void userInfo(MyInfo info);
+
+        default void onMyNumSuccess(MyNumDataBean data) {
+        }
+
+        default void bindSuccess() {
+        }
     }
 }
