@@ -893,7 +893,7 @@ final class Backend {
                 if ((int) g.get("amountType") == 1 && ((String) g.get("createAt")).startsWith(today().toString())) today += (int) g.get("amount");
             for (Boost b : boosts) if (b.userId == me.id) power += b.count;
             for (Set<Integer> f : follows.values()) if (f.contains(me.id)) fans++;
-            for (At a : ats) if (a.toUser == me.id) at++;
+            for (At a : ats) if (a.toUser == me.id && a.type == 1) at++;
             return m("dayGoldCount", today, "powerCount", power, "interaction", followed(me.id).size(), "friend", fans, "interest", at,
                     "collection", collected.getOrDefault(me.id, Set.of()).size());
         });

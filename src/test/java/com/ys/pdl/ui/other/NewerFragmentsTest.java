@@ -70,6 +70,7 @@ public class NewerFragmentsTest extends AppTest {
         assertEquals("账号：" + server.myInfo(me).get("userName"), text(root, "tv_user_id"));
         assertEquals("120", text(root, "tv_my_gold"));
         assertEquals("1", text(root, "tv_friend_Num"));
+        assertEquals("0", text(root, "tv_call_me"));
     }
 
     @Test
