@@ -493,6 +493,11 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
         mBinding.vBanner.setOnItemClickListener(this);
     }
 
+    // addSign() reloads the sign strip and the balance itself; the dialog comes with a tapped day's signSuccess(bean).
+    @Override
+    public void signSuccess() {
+    }
+
     @Override
     public void signSuccess(SignSuccessBean bean) {
         DialogUtil.showSignSuccessDialog(getBaseActivity().getSupportFragmentManager(), null, "恭喜签到成功",

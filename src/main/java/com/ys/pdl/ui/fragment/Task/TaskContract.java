@@ -41,8 +41,7 @@ public class TaskContract {
 
         void bannerList(ArrayList<TaskBanner> list);
 
-        default void signSuccess() {
-        }
+        void signSuccess();
 
         default void signSuccess(SignSuccessBean bean) {
         }
