@@ -91,7 +91,7 @@ public class Screen {
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).restart().start().resume();
                 moved = true;
             }
             String toast = ShadowToast.getTextOfLatestToast();
@@ -187,8 +187,10 @@ public class Screen {
         settle();
     }
 
+    /** Presses the back key, as a phone sends it (down, then up). */
     public void back() {
-        top().onBackPressed();
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 
