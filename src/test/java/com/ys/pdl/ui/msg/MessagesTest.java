@@ -31,7 +31,7 @@ public class MessagesTest extends MsgAppTest {
         screen.launch(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         MsgFragment tab = new MsgFragment();
         ((FragmentActivity) screen.top()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        screen.settle();
+        loaded();
         return tab;
     }
 
@@ -41,20 +41,21 @@ public class MessagesTest extends MsgAppTest {
         openTab();
         assertTrue(screen.describe(), row("小红").containsAll(List.of("你好呀，视频拍得真好", "1")));
 
-        screen.click("小红");
+        click("小红");
         assertEquals(TalkDetailActivity.class, screen.top().getClass());
-        assertTrue(screen.describe(), screen.texts().containsAll(List.of("小红", "你好呀，视频拍得真好")));
+        assertTrue(screen.describe(), topTexts().containsAll(List.of("小红", "你好呀，视频拍得真好")));
         assertEquals("reading clears the count", 0, new AsUser(server, XM).conversation(XH).get("notReadCount").getAsInt());
 
         screen.type("et_content", "收到，谢谢");
-        screen.click("发送");
-        assertTrue(screen.describe(), screen.texts().contains("收到，谢谢"));
+        click("发送");
+        assertTrue(screen.describe(), topTexts().contains("收到，谢谢"));
         assertEquals("", ((TextView) screen.findById("et_content")).getText().toString());
         JsonObject theirs = xh.conversation(XM);
         assertEquals("收到，谢谢", theirs.get("content").getAsString());
         assertEquals(1, theirs.get("notReadCount").getAsInt());
 
         screen.back();
+        loaded();
         List<String> mine = row("小红");
         assertTrue(mine.toString(), mine.contains("收到，谢谢"));
         assertFalse("no badge after reading: " + mine, mine.contains("1"));
@@ -63,10 +64,10 @@ public class MessagesTest extends MsgAppTest {
     @Test
     public void anEmptyMessageIsRefusedByTheApp() {
         openTab();
-        screen.click("小红");
+        click("小红");
         int before = new AsUser(server, XH).rows("system/message/chatList", "userId=" + XM).size();
         screen.type("et_content", "   ");
-        screen.click("发送");
+        click("发送");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, new AsUser(server, XH).rows("system/message/chatList", "userId=" + XM).size());
     }
@@ -77,8 +78,7 @@ public class MessagesTest extends MsgAppTest {
         aq.send(XM, "在吗");
         openTab();
         assertTrue(screen.describe(), row("阿强").contains("在吗"));
-        inRow("阿强", com.ys.pdl.R.id.tv_del).performClick();
-        screen.settle();
+        clickInRow("阿强", com.ys.pdl.R.id.tv_del);
         assertNull(screen.describe(), row("阿强"));
         assertNull(new AsUser(server, XM).conversation(AQ));
         assertEquals("在吗", aq.conversation(XM).get("content").getAsString());
@@ -100,12 +100,14 @@ public class MessagesTest extends MsgAppTest {
         assertNull(row("小李"));
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findById("sr_layout")).autoRefresh();
         screen.waitFor(1500);
+        loaded();
         assertTrue(screen.describe(), row("小李").contains("新朋友打个招呼"));
 
-        screen.click("互动消息");
+        click("互动消息");
         assertEquals(MyAtActivity.class, screen.top().getClass());
-        assertTrue(screen.describe(), screen.texts().contains("互动消息"));
+        assertTrue(screen.describe(), topTexts().contains("互动消息"));
         screen.back();
+        loaded();
         assertEquals(0, new AsUser(server, XM).call("web/share/readStatus", null, null).getAsJsonObject("data").get("readCount").getAsInt());
         assertFalse(num.isShown());
         assertEquals("暂无消息~", msg.getText().toString());
