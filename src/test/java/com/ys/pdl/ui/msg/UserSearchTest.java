@@ -73,12 +73,17 @@ public class UserSearchTest extends MsgAppTest {
     }
 
     @Test
-    public void searchUserScreenSearchesThePassedTextAndUnfollows() {
+    public void searchUserScreenSearchesThePassedTextThenTheTypedTextAndUnfollows() {
         signIn("13800000001");
         screen.launch(new Intent(RuntimeEnvironment.getApplication(), SearchUserActivity.class).putExtra("msg", "小红"));
         assertTrue(screen.describe(), row("小红").containsAll(List.of("账号：801002", "取消关注")));
         clickInRow("小红", R.id.tv_fans);
         assertTrue(screen.describe(), row("小红").contains("关注"));
         assertTrue(!friendOfXm("小红"));
+
+        screen.type("et_input", "阿强");
+        click("搜索");
+        assertTrue(screen.describe(), row("阿强").contains("账号：801003"));
+        assertNull(row("小红"));
     }
 }

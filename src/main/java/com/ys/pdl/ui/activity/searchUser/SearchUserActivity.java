@@ -81,8 +81,8 @@ public class SearchUserActivity extends MVPBaseActivity<SearchUserContract.View,
 
     @OnClick(R.id.tv_search)
     public void onSearchClick() {
-        // Searches with the text passed in at launch, not the current contents of etInput.
-        mPresenter.search(msg);
+        // Searches with the current contents of etInput (first filled with the text passed in).
+        mPresenter.search(mBinding.etInput.getText().toString());
     }
 
     @OnClick(R.id.iv_del)
