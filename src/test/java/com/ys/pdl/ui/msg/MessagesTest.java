@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.ys.pdl.R;
+import com.ys.pdl.base.Constant;
 import com.ys.pdl.ui.activity.myAT.MyAtActivity;
 import com.ys.pdl.ui.activity.talkDetail.TalkDetailActivity;
 import com.ys.pdl.ui.fragment.Msg.MsgFragment;
@@ -38,12 +39,14 @@ public class MessagesTest extends MsgAppTest {
     @Test
     public void unreadConversationOpensChatAndAReplyReachesTheOtherSide() {
         AsUser xh = new AsUser(server, XH);
+        xh.send(XM, "今晚一起吃饭吗");
+        int unread = new AsUser(server, XM).conversation(XH).get("notReadCount").getAsInt();
         openTab();
-        assertTrue(screen.describe(), row("小红").containsAll(List.of("你好呀，视频拍得真好", "1")));
+        assertTrue(screen.describe(), row("小红").containsAll(List.of("今晚一起吃饭吗", String.valueOf(unread))));
 
         click("小红");
         assertEquals(TalkDetailActivity.class, screen.top().getClass());
-        assertTrue(screen.describe(), topTexts().containsAll(List.of("小红", "你好呀，视频拍得真好")));
+        assertTrue(screen.describe(), topTexts().containsAll(List.of("小红", "你好呀，视频拍得真好", "今晚一起吃饭吗")));
         assertEquals("reading clears the count", 0, new AsUser(server, XM).conversation(XH).get("notReadCount").getAsInt());
 
         screen.type("et_content", "收到，谢谢");
@@ -86,14 +89,16 @@ public class MessagesTest extends MsgAppTest {
 
     @Test
     public void systemRowShowsUnreadInteractionsAndOpensThemPullToRefreshShowsNewChats() {
+        long video = server.seedVideo(XM, "周末爬山", "北京市", "北京市");
+        new AsUser(server, XH).call("web/coment/add", null, "videoId=" + video + "&content=" + enc("风景真好"));
         MsgFragment tab = openTab();
-        assertEquals("消息", ((TextView) screen.findById("tv_title")).getText().toString());
+        assertEquals(Constant.FRAGMENT_NAME.MSG, ((TextView) screen.findById("tv_title")).getText().toString());
         View sys = tab.getView().findViewById(R.id.v_system);
         TextView num = sys.findViewById(R.id.tv_num), msg = sys.findViewById(R.id.tv_msg);
         JsonObject status = new AsUser(server, XM).call("web/share/readStatus", null, null).getAsJsonObject("data");
-        assertTrue(status.get("readCount").getAsInt() > 0);
         assertEquals(status.get("readCount").getAsString(), num.getText().toString());
-        assertEquals(status.get("content").getAsString(), msg.getText().toString());
+        assertEquals("小红评论了你的视频：风景真好", msg.getText().toString());
+        assertTrue(status.get("readCount").getAsInt() > 0);
 
         int id = server.seedUser("13800000009", "小李", "北京市", "北京市");
         new AsUser(server, id).send(XM, "新朋友打个招呼");

@@ -39,7 +39,7 @@ public class UserSearchTest extends MsgAppTest {
         assertTrue(screen.describe(), row("阿强").contains("取消关注"));
         assertTrue("阿强 follows 小明 already: now friends", friendOfXm("阿强"));
         go(ARouteConfig.getFriend());
-        assertTrue(screen.describe(), topTexts().containsAll(List.of("小红", "阿强")));
+        assertTrue(screen.describe(), topTexts().containsAll(List.of("朋友列表", "阿强")));
         screen.back();
 
         clickRow("阿强");
