@@ -1,0 +1,111 @@
+package com.ys.pdl.ui.video;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.ys.pdl.host.AppTest;
+import com.ys.pdl.ui.activity.videoDetail.VideoDetailActivity;
+import com.ys.pdl.ui.fragment.Video.VideoFragment;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Helpers of the video tests: a fresh signed-in user, the feed or a video page, reading the server as the app does. */
+abstract class VideoTestBase extends AppTest {
+    private static int phones;
+    protected String token;
+    protected int me;
+
+    /**
+     * Glide keeps its tag-id lock in a static that outlives the test; the next test's Application sets the tag id
+     * again, which Glide refuses once a request was made: reset it (the host resets ARouter and EventBus the same way).
+     */
+    @After
+    public void releaseGlide() throws ReflectiveOperationException {
+        Glide.tearDown();
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.set(null, false);
+    }
+
+    /** A new user (follows nobody, nothing collected) signed in on the app. */
+    protected void newUser() {
+        String phone = String.format("1390000%04d", ++phones);
+        me = server.seedUser(phone, "新人" + phones, "浙江省", "杭州市");
+        token = signIn(phone).getToken();
+    }
+
+    /** The feed (VideoFragment without arguments) on a plain activity, loaded. */
+    protected VideoFragment openFeed() {
+        screen.launch(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        VideoFragment feed = new VideoFragment();
+        ((FragmentActivity) screen.top()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, feed).commitNow();
+        net();
+        return feed;
+    }
+
+    protected void openVideo(long id) {
+        screen.launch(new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", String.valueOf(id)));
+        net();
+    }
+
+    /** Lets the network calls come back. */
+    protected void net() {
+        screen.waitFor(1500);
+    }
+
+    protected void tap(String id) {
+        screen.clickId(id);
+        net();
+    }
+
+    protected void tapText(String text) {
+        screen.click(text);
+        net();
+    }
+
+    /** The view with this id on the topmost window (a dialog over the screen). */
+    protected View onTop(String id) {
+        int res = RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", "com.ys.pdl");
+        List<View> windows = screen.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(res);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no " + id + " on " + screen.describe());
+    }
+
+    protected int rows(String id) {
+        return ((RecyclerView) onTop(id)).getAdapter().getItemCount();
+    }
+
+    protected boolean shows(String text) {
+        return screen.texts().contains(text);
+    }
+
+    /** A GET on the server with this user's token, as the app sends it: the JSON answer. */
+    protected static String ask(String token, String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+            c.setRequestProperty("AuthorizationWeb", token);
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
