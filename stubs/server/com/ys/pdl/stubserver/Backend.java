@@ -302,6 +302,7 @@ final class Backend {
         for (Cm c : comments) if (c.videoId == v.id) count++;
         return m("id", v.id, "userId", v.userId, "name", a.name, "portraitUrl", a.portraitUrl,
                 "videoDescription", v.desc, "videoUrl", v.videoUrl, "coverUrl", v.coverUrl, "powerCount", v.power,
+                "lessPowerCount", lessPower(me),
                 "comentCount", count, "collectionStatus", collected.getOrDefault(me.id, Set.of()).contains(v.id) ? 1 : 2,
                 "fanStatus", me.id == v.userId ? 3 : follows(me, a) ? 2 : 1, "province", v.province,
                 "city", v.city, "createAt", v.createAt);
@@ -399,7 +400,8 @@ final class Backend {
         v.province = province;
         v.city = city;
         v.createAt = ts();
-        v.videoUrl = base + "files/video-" + v.id + ".mp4";
+        // Stand-in bytes so that a download of the video gets a file (nothing here plays it).
+        v.videoUrl = storeFile("video-" + v.id + ".mp4", "video/mp4", ("stand-in video " + v.id).getBytes(StandardCharsets.UTF_8));
         v.coverUrl = placeholder("cover-" + v.id + ".png", 0xE0A040 + (int) v.id * 0x2B17);
         videos.put(v.id, v);
         return v;

@@ -3,7 +3,7 @@ package com.ys.pdl.entity;
 import java.io.Serializable;
 
 /**
- * A video of the feed and lists. collectionStatus: 1 collected, 2 not; fanStatus: 1 not following the author. playTime/progress/secProgress are kept locally by the player.
+ * A video of the feed and lists. collectionStatus: 1 collected, 2 not; fanStatus: 1 not following the author. lessPowerCount: the viewer's boosts left today. playTime/progress/secProgress are kept locally by the player.
  */
 public class Video implements Serializable {
 
@@ -20,6 +20,7 @@ public class Video implements Serializable {
     int fanStatus;
     int comentCount;
     int powerCount;
+    int lessPowerCount;
     long playTime;
     long progress;
     long secProgress;
@@ -126,6 +127,10 @@ public class Video implements Serializable {
 
     public void setPowerCount(int powerCount) {
         this.powerCount = powerCount;
+    }
+
+    public int getLessPowerCount() {
+        return lessPowerCount;
     }
 
     public long getPlayTime() {

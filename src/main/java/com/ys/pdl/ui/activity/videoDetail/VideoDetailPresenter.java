@@ -23,8 +23,9 @@ public class VideoDetailPresenter extends BasePresenterImpl<VideoDetailContract.
             @Override
             public void onSuccess(Video data, HttpEntity<Video> entity) {
                 if(data!=null) {
-                    // Stores the global power value before the view reads it.
-                    Constant.VIDEO.TODAY_POWER = data.getPowerCount();
+                    // Stores the boosts left today before the view reads it (powerCount is the
+                    // video's own boost total).
+                    Constant.VIDEO.TODAY_POWER = data.getLessPowerCount();
                     mView.videoDetail(data);
                 }
             }

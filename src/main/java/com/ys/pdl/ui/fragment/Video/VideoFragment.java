@@ -127,7 +127,10 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
                 mAdapter.notifyDataSetChanged();
                 // The index is read with getInt although it was stored with putSerializable; with
                 // no "index" key it reads 0.
-                mBinding.rvList.smoothScrollToPosition(index);
+                // Jumps there, and plays that row: a smooth scroll started before the rows are laid
+                // out stops at once, leaving the list at 0.
+                mAdapter.setVisible(index);
+                mBinding.rvList.scrollToPosition(index);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -353,6 +356,8 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
             ContentResolver localContentResolver = context.getContentResolver();
             File localFile = new File(pathName);
             ContentValues localContentValues = getVideoContentValues(new File(pathName), System.currentTimeMillis());
+            // Where the bytes are copied below, the media store refuses a written _data path.
+            if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) localContentValues.remove("_data");
             Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
             // On API 29+ with target 29+, the bytes are copied into the new MediaStore entry
             // through its output stream; on older setups the inserted row only points at the file
