@@ -28,6 +28,21 @@ public class VideoScreensTest extends VideoTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void longDescriptionFoldsAndOpens() {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 30; i++) text.append("第").append(i).append("段风景，");
+        long id = server.seedVideo(1003, text.toString(), "广东省", "广州市");
+        newUser();
+        openVideo(id);
+        android.widget.TextView desc = (android.widget.TextView) onTop("tv_desc");
+        assertTrue(desc.getText().toString(), desc.getText().toString().endsWith("... 展开"));
+        android.text.Spanned folded = (android.text.Spanned) desc.getText();
+        folded.getSpans(0, folded.length(), android.text.style.ClickableSpan.class)[0].onClick(desc);
+        assertEquals(text + " 收起", desc.getText().toString());
+    }
+
+    @Test
     public void userPageShowsProfileFollowsAndOpensTheirVideosAtTheIndex() {
         newUser();
         openVideo(3);
