@@ -310,8 +310,10 @@ public class MyTest extends AppTest {
         assertTrue(UserUtils.isLogin());
         assertTrue(new String(fetch("web/user/myselfInfo", token), "UTF-8").contains("\"code\":401"));
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        // the next start shows My again with the stored user (Main, which hosts it, is another issue's part)
-        hostMy();
+        // the next start: Welcome opens Main for the stored user, whose first request the server refuses
+        SystemCache.isLaunched();
+        open(WelcomeActivity.class);
+        screen.waitFor(4000);
         assertEquals(LoginActivity.class, screen.top().getClass());
         assertFalse(UserUtils.isLogin());
     }
