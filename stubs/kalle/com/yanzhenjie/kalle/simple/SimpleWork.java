@@ -36,11 +36,11 @@ final class SimpleWork<S, F> implements Runnable, Canceller {
             try (Response response = mWork.execute()) {
                 result = converter.convert(mCallback.getSucceed(), mCallback.getFailed(), response, false);
             }
-            if (mWork.isCanceled()) {
-                Work.postMain(mCallback::onCancel);
-            } else {
-                Work.postMain(() -> mCallback.onResponse(result));
-            }
+            // checked again on the main thread: a request cancelled after its reply came stays cancelled
+            Work.postMain(() -> {
+                if (mWork.isCanceled()) mCallback.onCancel();
+                else mCallback.onResponse(result);
+            });
         } catch (Exception e) {
             if (mWork.isCanceled()) {
                 Work.postMain(mCallback::onCancel);

@@ -19,7 +19,6 @@ import com.ys.pdl.ui.mvp.BaseView;
 import com.ys.pdl.ui.mvp.MVPBaseActivity;
 import com.ys.pdl.utils.UserUtils;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 /** Tests of the tab pages: a fragment hosted on a bare activity, a signed-in user with the info the app caches. */
@@ -96,11 +95,4 @@ public abstract class HostedTest extends AppTest {
         return Double.valueOf(String.valueOf(server.myInfo(id).get(key)));
     }
 
-    /** Glide keeps a static "tag used" flag across tests of one class; BaseApplication sets the tag id again on each. */
-    @After
-    public void releaseGlideTag() throws Exception {
-        java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        f.setAccessible(true);
-        f.setBoolean(null, false);
-    }
 }

@@ -27,6 +27,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import com.yanzhenjie.kalle.Kalle;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -96,6 +98,9 @@ public abstract class MVPBaseActivity<V extends BaseView, P extends BasePresente
             EventBus.getDefault().unregister(this);
             registered = false;
         }
+        // Api tags every request with its screen's context: what is still on its way is cancelled, so no
+        // reply reaches a presenter whose view is gone.
+        Kalle.cancel(this);
         if (mPresenter != null) {
             mPresenter.detachView();
         }

@@ -8,26 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.pdl.host.AppTest;
 
-import org.junit.After;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Base of this package's tests: list rows as the user sees them; Glide's one-time tag check reset between tests. */
+/** Base of this package's tests: list rows as the user sees them. */
 abstract class MsgAppTest extends AppTest {
     static final int XM = 1001, XH = 1002, AQ = 1003;
 
-    /**
-     * Every test builds a new application whose onCreate sets Glide's view tag id, which Glide refuses once a
-     * request was made in the same class loader (an earlier test); the flag is put back as a fresh process has it.
-     */
-    @After
-    public void resetGlideTag() throws ReflectiveOperationException {
-        Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.set(null, false);
-    }
 
     /** Opens a route of the app as its own screens do (ARouter), then follows the started screen. */
     protected void go(android.net.Uri route) {

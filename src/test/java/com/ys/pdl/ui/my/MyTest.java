@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -46,7 +45,6 @@ import com.ys.pdl.ui.activity.withdrawal.WithdrawalActivity;
 import com.ys.pdl.ui.fragment.my.MyFragment;
 import com.ys.pdl.utils.UserUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -64,13 +62,6 @@ public class MyTest extends AppTest {
     static final String PHONE = "13800000001";
     static final int ID = 1001;
 
-    /** Glide refuses a second setTagId in one sandbox once a request was made; each test's application sets it again. */
-    @After
-    public void letGlideTakeTheTagAgain() throws Exception {
-        java.lang.reflect.Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
 
     private static int users;
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 import com.ys.pdl.entity.MyInfo;
 import com.ys.pdl.host.AppTest;
@@ -22,24 +21,12 @@ import com.ys.pdl.ui.fragment.Task.SignAdapter;
 import com.ys.pdl.ui.fragment.my.NewMyFragment;
 import com.ys.pdl.utils.UserUtils;
 
-import org.junit.After;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 /** The newer Task, My and Ranking pages (hosted by no screen of the app), each attached to a host activity. */
 public class NewerFragmentsTest extends AppTest {
 
-    /**
-     * Glide refuses the app's ViewTarget.setTagId once any image request was made in this JVM; the next test's
-     * BaseApplication.onCreate calls it again, so the flag is cleared after each test here.
-     */
-    @After
-    public void letTheNextAppSetGlidesTag() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.set(null, false);
-    }
 
     private View attach(String phone, Fragment fragment) {
         signIn(phone);

@@ -8,17 +8,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.ViewTarget;
 import com.ys.pdl.host.AppTest;
 import com.ys.pdl.ui.activity.videoDetail.VideoDetailActivity;
 import com.ys.pdl.ui.fragment.Video.VideoFragment;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -31,17 +27,6 @@ abstract class VideoTestBase extends AppTest {
     protected String token;
     protected int me;
 
-    /**
-     * Glide keeps its tag-id lock in a static that outlives the test; the next test's Application sets the tag id
-     * again, which Glide refuses once a request was made: reset it (the host resets ARouter and EventBus the same way).
-     */
-    @After
-    public void releaseGlide() throws ReflectiveOperationException {
-        Glide.tearDown();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.set(null, false);
-    }
 
     /** A new user (follows nobody, nothing collected) signed in on the app. */
     protected void newUser() {
