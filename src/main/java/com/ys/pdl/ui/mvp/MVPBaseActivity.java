@@ -186,12 +186,20 @@ public abstract class MVPBaseActivity<V extends BaseView, P extends BasePresente
     /**
      * Builds the presenter from the P type argument of the subclass's declaration.
      */
-    @SuppressWarnings("unchecked")
     private P createPresenter() {
-        for (Class<?> c = getClass(); c != null && c != MVPBaseActivity.class; c = c.getSuperclass()) {
+        return createPresenter(this, MVPBaseActivity.class);
+    }
+
+    /**
+     * Creates the presenter named by the second type argument with which owner's class extends base (the MVP base
+     * activity or fragment); null when that argument is not a class.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T createPresenter(Object owner, Class<?> base) {
+        for (Class<?> c = owner.getClass(); c != null && c != base; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (type instanceof ParameterizedType
-                    && ((ParameterizedType) type).getRawType() == MVPBaseActivity.class) {
+                    && ((ParameterizedType) type).getRawType() == base) {
                 Type p = ((ParameterizedType) type).getActualTypeArguments()[1];
                 if (!(p instanceof Class)) {
                     return null;
@@ -199,7 +207,7 @@ public abstract class MVPBaseActivity<V extends BaseView, P extends BasePresente
                 try {
                     java.lang.reflect.Constructor<?> constructor = ((Class<?>) p).getDeclaredConstructor();
                     constructor.setAccessible(true);
-                    return (P) constructor.newInstance();
+                    return (T) constructor.newInstance();
                 } catch (Exception e) {
                     throw new RuntimeException("Cannot create presenter " + p, e);
                 }

@@ -20,8 +20,6 @@ import butterknife.Unbinder;
 
 import com.ys.pdl.utils.FlipAnimation;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -194,25 +192,7 @@ public abstract class MVPBaseFragment<V extends BaseView, P extends BasePresente
         textView.startAnimation(animation);
     }
 
-    @SuppressWarnings("unchecked")
     private P createPresenter() {
-        for (Class<?> c = getClass(); c != null && c != MVPBaseFragment.class; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType
-                    && ((ParameterizedType) type).getRawType() == MVPBaseFragment.class) {
-                Type p = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (!(p instanceof Class)) {
-                    return null;
-                }
-                try {
-                    java.lang.reflect.Constructor<?> constructor = ((Class<?>) p).getDeclaredConstructor();
-                    constructor.setAccessible(true);
-                    return (P) constructor.newInstance();
-                } catch (Exception e) {
-                    throw new RuntimeException("Cannot create presenter " + p, e);
-                }
-            }
-        }
-        return null;
+        return MVPBaseActivity.createPresenter(this, MVPBaseFragment.class);
     }
 }
