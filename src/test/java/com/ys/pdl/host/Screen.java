@@ -203,10 +203,12 @@ public class Screen {
         settle();
     }
 
+    /** The shown view with this id on the topmost window that has one (a dialog over the screen first). */
     public View findById(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.ys.pdl");
-        for (View root : windows()) {
-            View v = root.findViewById(id);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
             if (v != null && v.isShown()) return v;
         }
         throw new AssertionError("no view with id " + name + " on " + describe());
