@@ -1,5 +1,5 @@
-// Stand-in for the UMeng share SDK (not served): collects what is to be shared; share() answers as a phone without the
-// platform's app would: onStart then onError ("not installed") on the main thread.
+// Stand-in for the UMeng share SDK (not served): collects what is to be shared; share() answers as a phone with WeChat
+// and QQ (not Weibo) whose user shares: onStart then onResult (or onError "not installed" for Weibo) on the main thread.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -49,7 +49,11 @@ public class ShareAction {
         final UMShareListener listener = callback;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(target);
-            listener.onError(target, UMShareAPI.notInstalled(target));
+            if (UMShareAPI.installed(target)) {
+                listener.onResult(target);
+            } else {
+                listener.onError(target, UMShareAPI.notInstalled(target));
+            }
         });
     }
 }

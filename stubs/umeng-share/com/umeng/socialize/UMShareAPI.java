@@ -1,5 +1,9 @@
-// Stand-in for the UMeng share SDK (not served): answers as a phone without WeChat, QQ or Weibo installed would:
-// isInstall is false and getPlatformInfo reports onStart then onError ("not installed") on the main thread.
+// Stand-in for the UMeng share SDK (not served): answers as a phone with WeChat and QQ installed (not Weibo) whose
+// user agrees. isInstall is true for WeChat and QQ; getPlatformInfo reports onStart then onComplete, on the main
+// thread, with one fixed identity per platform (no picture):
+//   WEIXIN: openid wx-stub-openid, accessToken wx-stub-token, name 微信用户, iconurl ""
+//   QQ:     openid qq-stub-openid, accessToken qq-stub-token, name QQ用户,   iconurl ""
+// isZyb is the field the served com.umeng.umsdk:common looks for to accept a share SDK of a supported version.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,12 +14,20 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class UMShareAPI {
 
     /**
      * Action code passed to UMAuthListener for a user-info request.
      */
     public static final int ACTION_GET_USERINFO = 2;
+
+    /**
+     * Read (by its presence) by the served common SDK's version check.
+     */
+    private static boolean isZyb = true;
 
     private static UMShareAPI sInstance;
     private UMShareConfig config;
@@ -35,16 +47,26 @@ public class UMShareAPI {
     }
 
     /**
-     * No platform client is installed on this device.
+     * WeChat and QQ are installed on this device, Weibo is not.
      */
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        return installed(platform);
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_USERINFO, notInstalled(platform));
+            if (!installed(platform)) {
+                listener.onError(platform, ACTION_GET_USERINFO, notInstalled(platform));
+                return;
+            }
+            String prefix = platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "qq" : "wx";
+            Map<String, String> identity = new HashMap<>();
+            identity.put("openid", prefix + "-stub-openid");
+            identity.put("accessToken", prefix + "-stub-token");
+            identity.put("name", "qq".equals(prefix) ? "QQ用户" : "微信用户");
+            identity.put("iconurl", "");
+            listener.onComplete(platform, ACTION_GET_USERINFO, identity);
         });
     }
 
@@ -52,6 +74,10 @@ public class UMShareAPI {
      * No platform screen was started, so there is no result to pass on.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    static boolean installed(SHARE_MEDIA platform) {
+        return platform != SHARE_MEDIA.SINA;
     }
 
     static Throwable notInstalled(SHARE_MEDIA platform) {

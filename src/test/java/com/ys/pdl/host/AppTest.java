@@ -49,6 +49,12 @@ public abstract class AppTest {
         return user;
     }
 
+    /** The first start as a user makes it: the agreement accepted (the app then starts its SDKs); ends on Login. */
+    protected void agree() {
+        open(com.ys.pdl.ui.activity.welcome.WelcomeActivity.class);
+        screen.click("同意");
+    }
+
     /** Starts an activity of the app by its class, as an explicit intent would. */
     protected void open(Class<?> activity) {
         screen.launch(new Intent(RuntimeEnvironment.getApplication(), activity));

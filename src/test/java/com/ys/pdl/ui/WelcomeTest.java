@@ -1,6 +1,7 @@
 package com.ys.pdl.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import com.ys.pdl.ui.activity.login.LoginActivity;
 import com.ys.pdl.ui.activity.welcome.WelcomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 
@@ -23,6 +25,10 @@ public class WelcomeTest extends AppTest {
         assertEquals(LoginActivity.class, screen.top().getClass());
         assertEquals("one navigation, not two", 1, Collections.frequency(screen.started(), LoginActivity.class));
         assertTrue(!SystemCache.isFirstLaunch());
+        // Agreeing starts the SDKs: the served UMeng common SDK finds its asms part and a share SDK it accepts.
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).matches("(?s).*(asms|版本分享SDK).*"));
+        }
     }
 
     @Test

@@ -14,12 +14,10 @@ import com.ys.pdl.host.AppTest;
 import com.ys.pdl.ui.activity.bindPhone.BindPhoneActivity;
 import com.ys.pdl.ui.activity.findPass.FindPassActivity;
 import com.ys.pdl.ui.activity.login.LoginActivity;
-import com.ys.pdl.ui.activity.login.LoginPresenter;
 import com.ys.pdl.ui.activity.main.MainActivity;
 import com.ys.pdl.ui.activity.safeCheck.SafeCheckActivity;
 import com.ys.pdl.ui.activity.setPass.SetPassActivity;
 import com.ys.pdl.ui.activity.web.WebActivity;
-import com.ys.pdl.ui.mvp.MVPBaseActivity;
 import com.ys.pdl.utils.UserUtils;
 
 import org.junit.Test;
@@ -139,21 +137,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void weChatAndQqAnswerNotInstalledAndAnUnboundOpenIdIsBoundToAPhone() throws Exception {
-        open(LoginActivity.class);
+    public void weChatSignInBindsAPhoneOnceThenLogsStraightIn() {
+        agree();
         screen.click("微信");
         assertEquals("请阅读并同意协议", toast());
         screen.clickId("iv_check");
         screen.click("微信");
-        assertEquals("您还没有安装微信客户端", toast());
-        screen.click("QQ");
-        assertEquals("您还没有安装QQ客户端", toast());
-
-        // What the login screen does with a WeChat sign-in the server does not know yet (code 501).
-        java.lang.reflect.Field presenter = MVPBaseActivity.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
-        ((LoginPresenter) presenter.get(screen.top())).wxLogin("wx-open-1", "微信用户", "http://img.example/a.png");
-        screen.settle();
+        // The server does not know the WeChat identity yet (code 501): bind a phone.
         assertEquals(BindPhoneActivity.class, screen.top().getClass());
         screen.type("et_phone", "13900000014");
         requestCode("13900000014");
@@ -165,13 +155,18 @@ public class LoginTest extends AppTest {
         assertEquals("微信用户", server.myInfo(id).get("name"));
         assertEquals(1, server.myInfo(id).get("wxStatus"));
 
-        // Once bound, the same openId logs straight in.
+        // Once bound, the same WeChat identity logs straight in; QQ, not bound, asks for a phone.
         UserUtils.Logout();
         open(LoginActivity.class);
-        ((LoginPresenter) presenter.get(screen.top())).wxLogin("wx-open-1", "微信用户", "");
-        screen.settle();
+        screen.clickId("iv_check");
+        screen.click("微信");
         assertEquals(2, Collections.frequency(screen.started(), MainActivity.class));
         assertEquals(id, UserUtils.getUser().getUserId());
+        UserUtils.Logout();
+        open(LoginActivity.class);
+        screen.clickId("iv_check");
+        screen.click("QQ");
+        assertEquals(BindPhoneActivity.class, screen.top().getClass());
     }
 
     @Test

@@ -252,7 +252,8 @@ public class MyTest extends AppTest {
     }
 
     @Test
-    public void safeCopiesTheAccountOpensSetPasswordAndBindsAlipay() {
+    public void safeCopiesTheAccountSetsAPasswordAndBindsWeChatQqAndAlipay() {
+        agree();
         openMy("13800000002");
         screen.click("账号安全");
         screen.clickId("rl_code");
@@ -267,9 +268,11 @@ public class MyTest extends AppTest {
         assertEquals("已设置", text("tv_pass"));
         assertEquals(1, server.myInfo(1002).get("passwordStatus"));
         screen.clickId("rl_wx");
-        assertTrue("您还没有安装微信客户端", ShadowToast.showedToast("您还没有安装微信客户端"));
         screen.clickId("rl_qq");
-        assertTrue("您还没有安装QQ客户端", ShadowToast.showedToast("您还没有安装QQ客户端"));
+        assertEquals("已绑定", text("tv_wx"));
+        assertEquals("已绑定", text("tv_qq"));
+        assertEquals(1, server.myInfo(1002).get("wxStatus"));
+        assertEquals(1, server.myInfo(1002).get("qqStatus"));
         // The Alipay SDK's AuthTask, with no Alipay app and no native part here, waits and never answers:
         // the app handles nothing of that, the screen stays usable and Alipay stays unbound.
         screen.clickId("rl_ali");

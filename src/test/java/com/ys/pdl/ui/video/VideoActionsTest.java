@@ -58,10 +58,10 @@ public class VideoActionsTest extends VideoTestBase {
         openVideo(3);
         tap("ll_share");
         tap("ll_share1");
-        assertEquals("您还没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("分享成功，获得"));
         tap("ll_share");
-        tap("ll_share3");
-        assertEquals("您还没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
+        tap("ll_share5");
+        assertEquals("您还没有安装微博客户端", ShadowToast.getTextOfLatestToast());
 
         tap("ll_share");
         tap("ll_share6");
