@@ -49,7 +49,7 @@ public class ShareAction {
         final UMShareListener listener = callback;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(target);
-            if (UMShareAPI.installed(target)) {
+            if (UMShareAPI.get(activity).isInstall(activity, target)) {
                 listener.onResult(target);
             } else {
                 listener.onError(target, UMShareAPI.notInstalled(target));

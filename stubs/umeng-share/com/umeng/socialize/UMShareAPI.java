@@ -50,21 +50,22 @@ public class UMShareAPI {
      * WeChat and QQ are installed on this device, Weibo is not.
      */
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return installed(platform);
+        return platform != SHARE_MEDIA.SINA;
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            if (!installed(platform)) {
+            if (!isInstall(activity, platform)) {
                 listener.onError(platform, ACTION_GET_USERINFO, notInstalled(platform));
                 return;
             }
-            String prefix = platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "qq" : "wx";
+            boolean qq = platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE;
+            String prefix = qq ? "qq" : "wx";
             Map<String, String> identity = new HashMap<>();
             identity.put("openid", prefix + "-stub-openid");
             identity.put("accessToken", prefix + "-stub-token");
-            identity.put("name", "qq".equals(prefix) ? "QQ用户" : "微信用户");
+            identity.put("name", qq ? "QQ用户" : "微信用户");
             identity.put("iconurl", "");
             listener.onComplete(platform, ACTION_GET_USERINFO, identity);
         });
@@ -74,10 +75,6 @@ public class UMShareAPI {
      * No platform screen was started, so there is no result to pass on.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    }
-
-    static boolean installed(SHARE_MEDIA platform) {
-        return platform != SHARE_MEDIA.SINA;
     }
 
     static Throwable notInstalled(SHARE_MEDIA platform) {
