@@ -273,13 +273,10 @@ public class MyTest extends AppTest {
         assertEquals("已绑定", text("tv_qq"));
         assertEquals(1, server.myInfo(1002).get("wxStatus"));
         assertEquals(1, server.myInfo(1002).get("qqStatus"));
-        // The Alipay SDK's AuthTask, with no Alipay app and no native part here, waits and never answers:
-        // the app handles nothing of that, the screen stays usable and Alipay stays unbound.
         screen.clickId("rl_ali");
         screen.waitFor(1000);
-        assertEquals(SafeActivity.class, screen.top().getClass());
-        assertEquals("", text("tv_ali"));
-        assertEquals(2, server.myInfo(1002).get("zfbStatus"));
+        assertEquals("已绑定", text("tv_ali"));
+        assertEquals(1, server.myInfo(1002).get("zfbStatus"));
     }
 
     private Activity host;
