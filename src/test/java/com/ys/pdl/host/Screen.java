@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -34,8 +36,10 @@ import java.util.List;
 /**
  * Drives the app as a user would, for the start command and the tests: starts activities the app asks for,
  * runs the main looper, background work and delays, finds views by their text or id on every window (the
- * activity and its dialogs), taps, types, goes back, prints what a screen shows and draws it to PNG.
+ * activity and its dialogs), taps, types, swipes, goes back, answers the platform's permission dialog, prints what a
+ * screen shows and draws it to PNG.
  * Steps (one a line): click TEXT | clickid ID | type ID TEXT | back | wait MS | shot NAME | print | sms PHONE ID | captcha
+ * | allow | deny | swipe up | swipe down
  */
 public class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -43,6 +47,9 @@ public class Screen {
     private String lastToast;
     private int shots;
     private final List<Class<?>> started = new ArrayList<>();
+    /** The platform's permission request the app made last and not yet answered, and the activity that made it. */
+    private Intent permissionRequest;
+    private Activity permissionAsker;
 
     public Screen(StubServer server) {
         this.server = server;
@@ -88,6 +95,9 @@ public class Screen {
                     throw new IllegalStateException(e);
                 }
                 moved = true;
+            } else if (next != null && PERMISSION_REQUEST.equals(next.getAction())) {
+                permissionRequest = next;
+                permissionAsker = top();
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -154,6 +164,9 @@ public class Screen {
             case "print": print(null); break;
             case "sms": type(p[2], server.lastSmsCode(p[1])); break;
             case "captcha": captcha(); break;
+            case "allow": answerPermissions(true); break;
+            case "deny": answerPermissions(false); break;
+            case "swipe": swipe(p[1].equals("up")); break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
         if (!p[0].equals("print") && !p[0].equals("shot")) print(null);
@@ -185,6 +198,51 @@ public class Screen {
         seekBar.setProgress(Math.round(gap.getTranslationX() * seekBar.getMax() / free));
         ((android.widget.SeekBar.OnSeekBarChangeListener) seekBar.getParent()).onStopTrackingTouch(seekBar);
         settle();
+    }
+
+    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+    /**
+     * Answers the permission request the app made last, as the platform's dialog returns it: a result to the
+     * activity that asked, with the names and their grant results; allowing also grants them to the app.
+     */
+    public void answerPermissions(boolean allow) {
+        if (permissionRequest == null) throw new AssertionError("no permission request on " + describe());
+        String[] names = permissionRequest.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        Intent request = permissionRequest;
+        permissionRequest = null;
+        shadowOf(permissionAsker).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+        settle();
+    }
+
+    /**
+     * Drags a finger up or down over the middle of the top screen through the activity's touch dispatch: down,
+     * several moves and up, 16 ms apart on the main looper's clock.
+     */
+    public void swipe(boolean up) {
+        View decor = top().getWindow().getDecorView();
+        float x = decor.getWidth() / 2f, from = decor.getHeight() * (up ? 0.7f : 0.3f), to = decor.getHeight() * (up ? 0.3f : 0.7f);
+        long downTime = SystemClock.uptimeMillis();
+        touch(downTime, MotionEvent.ACTION_DOWN, x, from);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(downTime, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        touch(downTime, MotionEvent.ACTION_UP, x, to);
+        settle();
+    }
+
+    private void touch(long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        top().dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Presses the back key, as a phone sends it (down, then up). */
