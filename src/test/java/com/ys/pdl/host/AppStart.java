@@ -1,9 +1,5 @@
 package com.ys.pdl.host;
 
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-
 import com.ys.pdl.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -11,7 +7,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -46,12 +41,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
-        launch.setClassName(app, found.get(0).activityInfo.name);
         Screen screen = new Screen(server);
-        screen.launch(launch);
+        screen.launchApp();
         String script = System.getProperty("start.script");
         List<String> steps = script == null ? Collections.emptyList()
                 : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8);

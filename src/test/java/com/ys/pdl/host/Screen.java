@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,11 +23,15 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ys.pdl.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,15 +39,22 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Drives the app as a user would, for the start command and the tests: starts activities the app asks for,
- * runs the main looper, background work and delays, finds views by their text or id on every window (the
- * activity and its dialogs), taps, types, swipes, goes back, answers the platform's permission dialog, prints what a
- * screen shows and draws it to PNG.
+ * Drives the app as a user would, for the start command and the tests: starts activities the app asks for as the
+ * manifest's launch modes say and returns their results, prints an intent it has no screen for, runs the main
+ * looper, background work and delays, finds views by their text or id on every window (the activity and its
+ * dialogs), taps, types, swipes, goes back, answers the platform's permission dialog, prints what a screen shows and
+ * draws it to PNG.
  * Steps (one a line): click TEXT | clickid ID | type ID TEXT | back | wait MS | shot NAME | print | sms PHONE ID | captcha
- * | allow | deny | swipe up | swipe down
+ * | allow | deny | swipe up | swipe down | launch | shortcut LABEL | push PAGE | pick FILE | version NAME TEXT
  */
 public class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -47,6 +62,9 @@ public class Screen {
     private String lastToast;
     private int shots;
     private final List<Class<?>> started = new ArrayList<>();
+    /** Activities started for a result: the activity that asked and the intent it asked with. */
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
     /** The platform's permission request the app made last and not yet answered, and the activity that made it. */
     private Intent permissionRequest;
     private Activity permissionAsker;
@@ -56,15 +74,81 @@ public class Screen {
     }
 
     public Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.add(Robolectric.buildActivity(type, intent).setup());
-            started.add(type);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        start(intent, -1);
         settle();
         return top();
+    }
+
+    /** A tap on the app's icon: the launcher intent starts the app when none of its screens is open. */
+    public void launchApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launch.setClassName(app, app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name);
+        if (stack.isEmpty()) launch(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
+    }
+
+    /**
+     * Starts the activity an intent names, as the platform does: a singleTask activity already in the stack gets the
+     * intent (onNewIntent) once the activities above it are finished; else a new one goes on top. An intent the host
+     * has no screen for is printed. Returns whether the screen changed.
+     */
+    private boolean start(Intent intent, int requestCode) {
+        Class<? extends Activity> type = null;
+        try {
+            if (intent.getComponent() != null) type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            // another app's screen
+        }
+        if (type == null) {
+            System.out.println("intent (no screen here): " + intent.toUri(0));
+            return false;
+        }
+        if (launchMode(type) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() != type || stack.get(i).get().isFinishing()) continue;
+                ActivityController<? extends Activity> task = stack.get(i);
+                if (task.get() == top()) {
+                    task.pause().newIntent(intent).resume();
+                    return true;
+                }
+                for (int j = i + 1; j < stack.size(); j++) stack.get(j).get().finish();
+                while (top() != task.get()) pop();
+                task.newIntent(intent).restart().start().resume();
+                return true;
+            }
+        }
+        Activity caller = top();
+        if (caller != null) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        started.add(type);
+        if (requestCode >= 0) {
+            callers.put(top(), caller);
+            requests.put(top(), intent);
+        }
+        return true;
+    }
+
+    private static int launchMode(Class<? extends Activity> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            return app.getPackageManager().getActivityInfo(new ComponentName(app, type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /**
+     * Takes the finishing top activity off the stack; one started for a result returns it to the activity that
+     * asked, as the platform does.
+     */
+    private void pop() {
+        Activity done = top();
+        stack.remove(stack.size() - 1).pause().stop().destroy();
+        Activity caller = callers.remove(done);
+        Intent request = requests.remove(done);
+        if (caller != null && !caller.isDestroyed()) {
+            shadowOf(caller).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     /** The activities started so far, in order. */
@@ -84,23 +168,15 @@ public class Screen {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = false;
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null && top() != null) next = shadowOf(top()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                if (top() != null) stack.get(stack.size() - 1).pause().stop();
-                try {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.add(Robolectric.buildActivity(type, next).setup());
-                    started.add(type);
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-                moved = true;
-            } else if (next != null && PERMISSION_REQUEST.equals(next.getAction())) {
+            ShadowActivity.IntentForResult asked = next == null ? null : shadowOf(app).getNextStartedActivityForResult();
+            if (next != null && PERMISSION_REQUEST.equals(next.getAction())) {
                 permissionRequest = next;
                 permissionAsker = top();
+            } else if (next != null) {
+                moved = start(next, asked != null && asked.intent == next ? asked.requestCode : -1);
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+                pop();
                 if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).restart().start().resume();
                 moved = true;
             }
@@ -167,6 +243,11 @@ public class Screen {
             case "allow": answerPermissions(true); break;
             case "deny": answerPermissions(false); break;
             case "swipe": swipe(p[1].equals("up")); break;
+            case "launch": launchApp(); break;
+            case "shortcut": shortcut(step.substring(9)); break;
+            case "push": push(step.substring(5)); break;
+            case "pick": pick(step.substring(5)); break;
+            case "version": server.seedVersion(p[1], p[2]); break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
         if (!p[0].equals("print") && !p[0].equals("shot")) print(null);
@@ -243,6 +324,41 @@ public class Screen {
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         top().dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Starts the app's dynamic shortcut with this short label, as the launcher starts it (in a new task). */
+    public void shortcut(String label) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShortcutInfo shortcut : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (label.equals(String.valueOf(shortcut.getShortLabel()))) {
+                launch(new Intent(shortcut.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return;
+            }
+        }
+        throw new AssertionError("no shortcut " + label);
+    }
+
+    /** Hands the push service a notification the user tapped, whose extras name the page to open. */
+    public void push(String page) {
+        NotificationMessage message = new NotificationMessage();
+        message.inAppExtras = new Gson().toJson(Collections.singletonMap("page", page));
+        if (!JPushInterface.deliverNotificationOpened(RuntimeEnvironment.getApplication(), message)) {
+            throw new AssertionError("the app declares no push service");
+        }
+        settle();
+    }
+
+    /** The user picks the image at this path in the photo picker on top; the picker finishes with it as its result. */
+    public void pick(String path) {
+        Activity picker = top();
+        if (picker == null || !picker.getClass().getName().startsWith("com.luck.picture.lib.")) {
+            throw new AssertionError("no photo picker on " + describe());
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        picker.finish();
+        settle();
     }
 
     /** Presses the back key, as a phone sends it (down, then up). */

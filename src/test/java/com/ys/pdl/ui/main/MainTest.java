@@ -130,6 +130,8 @@ public class MainTest extends AppTest {
         assertTrue(screen.describe(), shows("V9.9.9\n修复了一些问题"));
         screen.click("以后再说");
 
+        main.finish();
+        screen.settle();
         open(MainActivity.class);
         assertEquals(View.GONE, screen.top().findViewById(com.ys.pdl.R.id.rl_guide).getVisibility());
         assertTrue("a later start checks the version at once", shows("发现新版本"));
@@ -265,13 +267,14 @@ public class MainTest extends AppTest {
 
     @Test
     public void shortcutsOpenTheTaskCenterAndSignIn() {
-        quietMain();
+        MainActivity running = quietMain();
         List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(2, shortcuts.size());
         ShortcutInfo sign = shortcuts.get(0).getId().equals("sign") ? shortcuts.get(0) : shortcuts.get(1);
         assertEquals("签到", sign.getShortLabel().toString());
         screen.launch(sign.getIntent());
         MainActivity main = (MainActivity) screen.top();
+        assertSame("the running Main (singleTask) takes the shortcut", running, main);
         assertTrue(shown(main.getSupportFragmentManager()) instanceof TaskFragment);
         screen.waitFor(500);
         assertTrue(screen.describe(), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("签到")

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.move.commen.ARouteConfig;
@@ -15,7 +13,6 @@ import com.ys.pdl.ui.activity.searchUser.SearchUserActivity;
 import com.ys.pdl.ui.activity.userDetail.UserDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -73,9 +70,10 @@ public class UserSearchTest extends MsgAppTest {
     }
 
     @Test
-    public void searchUserScreenSearchesThePassedTextThenTheTypedTextAndUnfollows() {
+    public void pushedSearchUserScreenSearchesThePassedTextThenTheTypedTextAndUnfollows() {
         signIn("13800000001");
-        screen.launch(new Intent(RuntimeEnvironment.getApplication(), SearchUserActivity.class).putExtra("msg", "小红"));
+        screen.push("/app/searchUser?msg=小红");
+        assertEquals(SearchUserActivity.class, screen.top().getClass());
         assertTrue(screen.describe(), row("小红").containsAll(List.of("账号：801002", "取消关注")));
         clickInRow("小红", R.id.tv_fans);
         assertTrue(screen.describe(), row("小红").contains("关注"));

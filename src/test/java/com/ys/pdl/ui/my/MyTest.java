@@ -17,9 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ys.pdl.R;
 import com.ys.pdl.cache.SystemCache;
 import com.ys.pdl.host.AppTest;
@@ -51,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -163,23 +159,12 @@ public class MyTest extends AppTest {
         assertEquals(FeedbackActivity.class, screen.top().getClass());
     }
 
-    private Intent picked(String path) {
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        List<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        return PictureSelector.putIntentResult(list);
-    }
-
-    /** Opens the picker from the avatar screen as a user would, and comes back from it with the given pick. */
-    private void pick(Intent result) {
+    /** Opens the picker from the avatar screen as a user would, and picks the file at this path in it. */
+    private void pick(String path) {
         screen.click("更换头像");
         screen.click("允许");
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", screen.top().getClass().getName());
-        screen.back();
-        assertEquals(MyHeaderActivity.class, screen.top().getClass());
-        shadowOf(screen.top()).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, result);
-        screen.settle();
+        screen.pick(path);
     }
 
     @Test
@@ -190,7 +175,7 @@ public class MyTest extends AppTest {
         File file = File.createTempFile("avatar", ".png");
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 7};
         Files.write(file.toPath(), png);
-        pick(picked(file.getPath()));
+        pick(file.getPath());
         assertEquals(host, screen.top());
         String url = String.valueOf(server.myInfo(server.userId(phone)).get("portraitUrl"));
         assertTrue(url, url.contains("avatar-" + server.userId(phone)));
@@ -203,7 +188,7 @@ public class MyTest extends AppTest {
         openMy(PHONE);
         Object before = server.myInfo(ID).get("portraitUrl");
         screen.clickId("rl_header");
-        pick(picked("/nonexistent/gone.png"));
+        pick("/nonexistent/gone.png");
         assertEquals(MyHeaderActivity.class, screen.top().getClass());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.http_exception_write),
                 ShadowToast.getTextOfLatestToast());
