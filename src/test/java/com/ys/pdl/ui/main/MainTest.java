@@ -11,7 +11,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -91,12 +90,6 @@ public class MainTest extends AppTest {
             if (f.getTag() != null && (f.getTag().startsWith("tag_") || f.getTag().startsWith("home_page_"))) out.add(f);
         }
         return out;
-    }
-
-    private void pressBack() {
-        screen.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        screen.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        screen.settle();
     }
 
     public static class Events {
@@ -197,10 +190,10 @@ public class MainTest extends AppTest {
         assertSame(home, shown(fm));
         assertEquals(4, tabs(fm).size());
 
-        pressBack();
+        screen.back();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
-        pressBack();
+        screen.back();
         assertTrue(main.isFinishing());
     }
 
