@@ -62,9 +62,8 @@ public class Screen {
     private String lastToast;
     private int shots;
     private final List<Class<?>> started = new ArrayList<>();
-    /** Activities started for a result: the activity that asked and the intent it asked with. */
+    /** Activities started for a result, each with the activity that asked (with the intent the activity holds). */
     private final Map<Activity, Activity> callers = new HashMap<>();
-    private final Map<Activity, Intent> requests = new HashMap<>();
     /** The platform's permission request the app made last and not yet answered, and the activity that made it. */
     private Intent permissionRequest;
     private Activity permissionAsker;
@@ -81,10 +80,11 @@ public class Screen {
 
     /** A tap on the app's icon: the launcher intent starts the app when none of its screens is open. */
     public void launchApp() {
+        if (!stack.isEmpty()) return;
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         launch.setClassName(app, app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name);
-        if (stack.isEmpty()) launch(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
+        launch(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
     }
 
     /**
@@ -121,10 +121,7 @@ public class Screen {
         if (caller != null) stack.get(stack.size() - 1).pause().stop();
         stack.add(Robolectric.buildActivity(type, intent).setup());
         started.add(type);
-        if (requestCode >= 0) {
-            callers.put(top(), caller);
-            requests.put(top(), intent);
-        }
+        if (requestCode >= 0) callers.put(top(), caller);
         return true;
     }
 
@@ -145,9 +142,8 @@ public class Screen {
         Activity done = top();
         stack.remove(stack.size() - 1).pause().stop().destroy();
         Activity caller = callers.remove(done);
-        Intent request = requests.remove(done);
         if (caller != null && !caller.isDestroyed()) {
-            shadowOf(caller).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
     }
 

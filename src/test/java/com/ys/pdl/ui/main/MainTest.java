@@ -265,7 +265,7 @@ public class MainTest extends AppTest {
         assertEquals(2, shortcuts.size());
         ShortcutInfo sign = shortcuts.get(0).getId().equals("sign") ? shortcuts.get(0) : shortcuts.get(1);
         assertEquals("签到", sign.getShortLabel().toString());
-        screen.launch(sign.getIntent());
+        screen.shortcut("签到");
         MainActivity main = (MainActivity) screen.top();
         assertSame("the running Main (singleTask) takes the shortcut", running, main);
         assertTrue(shown(main.getSupportFragmentManager()) instanceof TaskFragment);
