@@ -20,8 +20,11 @@ public class PathConvertUriUtil {
         // loadInBackground runs the query on the calling thread.
         Cursor cursor = loader.loadInBackground();
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        path = cursor.getString(column_index);
+        // No row gives no path.
+        if (cursor.moveToFirst()) {
+            path = cursor.getString(column_index);
+        }
+        cursor.close();
         return path;
     }
 }

@@ -59,12 +59,14 @@ public class SavePictureUtil {
             // Naming by current millis means two saves in the same ms collide on one file.
             File currentFile = new File(appDir.getPath() + File.separator + System.currentTimeMillis() + ".png");
             currentFile.createNewFile();
-            // The stream is never closed.
             FileOutputStream fos = new FileOutputStream(currentFile.getPath());//获取输出流
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+            // A bitmap that could not be written is a failed save.
+            if (!saved) throw new IOException("compress failed");
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.ImageColumns.DATA, currentFile.getAbsolutePath());
-            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image_layout/jpeg");
+            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
             Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             context.sendBroadcast(intent);
@@ -100,13 +102,20 @@ public class SavePictureUtil {
                 // No ContentValues are set, so the system chooses name and type.
                 final Uri saveUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
                 try {
+                    // No row (e.g. storage unavailable) is a failed save.
+                    if (saveUri == null) throw new FileNotFoundException("MediaStore insert failed");
                     OutputStream os = context.getContentResolver().openOutputStream(saveUri);
-                    if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)) {
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.close();
+                    if (saved) {
                         Intent intent = new Intent();
                         intent.setData(saveUri);
                         context.sendBroadcast(intent);
                         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, saveUri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
 
+                    } else {
+                        // A bitmap that could not be written is a failed save, not a saved one.
+                        throw new IOException("compress failed");
                     }
                     // The path lookup and success run back on the main thread.
                     new Handler(context.getMainLooper()).post(new Runnable() {
@@ -122,7 +131,7 @@ public class SavePictureUtil {
                             LogUtils.LOG_V("[SaveBitmapsUtil]-> is 保存相册成功 29以上 imgPath=" + imgPath);
                         }
                     });
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     // On failure the callback runs on this worker thread, not the main one.
                     e.printStackTrace();
                     if (callBack != null) {

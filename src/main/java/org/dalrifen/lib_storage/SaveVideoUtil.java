@@ -85,9 +85,13 @@ public class SaveVideoUtil {
 
     private void copyFileAfterQ(Context context, ContentResolver resolver, File sourceFile, Uri targetUri) throws IOException {
         if (SDCardUtil.isAfter29() && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-            OutputStream os = resolver.openOutputStream(targetUri);
-            Files.copy(sourceFile.toPath(), os);
-            os.close();
+            try (OutputStream os = resolver.openOutputStream(targetUri)) {
+                Files.copy(sourceFile.toPath(), os);
+            } catch (IOException e) {
+                // A failed copy leaves no empty entry behind.
+                resolver.delete(targetUri, null, null);
+                throw e;
+            }
             sourceFile.delete();
         }
     }

@@ -2,6 +2,7 @@ package org.dalrifen.lib_storage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -101,9 +102,9 @@ public final class StorageFileManager {
     /**
      * 保存发布 单条视频
      */
-    public void saveVideoToPhotoAlbum(File file) {
+    public Uri saveVideoToPhotoAlbum(File file) {
         Objects.requireNonNull(saveVideoUtil, "saveVideoUtil is null");
-        // The returned Uri is discarded, so callers cannot tell whether the save worked.
-        saveVideoUtil.androidSaveVideo(file);
+        // The Uri of the saved video, or null when the save failed.
+        return saveVideoUtil.androidSaveVideo(file);
     }
 }

@@ -17,6 +17,7 @@ import com.yanzhenjie.kalle.simple.Callback;
 import com.yanzhenjie.kalle.simple.SimpleResponse;
 import com.ys.pdl.Event.LogoutEvent;
 import com.ys.pdl.R;
+import com.ys.pdl.base.BaseApplication;
 import com.ys.pdl.entity.HttpEntity;
 import com.ys.pdl.ui.dialog.ProgressDialog;
 import com.ys.pdl.ui.mvp.MVPBaseActivity;
@@ -158,9 +159,10 @@ public abstract class ApiCallback<T> extends Callback<HttpEntity<T>, HttpEntity>
     public void onException(Exception e) {
         String errorMsg;
         HttpEntity entity = new HttpEntity();
+        // A callback made with the no-arg constructor and no setContext reads the messages
+        // through the application.
+        if (context == null) context = BaseApplication.getInstance();
         if (e instanceof NetworkError) {
-            // context is needed here; a callback made with the no-arg constructor needs setContext
-            // first.
             errorMsg = context.getString(R.string.http_exception_network);
         } else if (e instanceof URLError) {
             errorMsg = context.getString(R.string.http_exception_url);
@@ -190,7 +192,10 @@ public abstract class ApiCallback<T> extends Callback<HttpEntity<T>, HttpEntity>
 
     @Override
     public void onCancel() {
-
+        // A cancelled request gets no response, so its loading dialog is dismissed here.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

@@ -87,10 +87,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
+        // A cancel is followed by onDismiss, which tells the listener once.
         super.onCancel(dialog);
-        if (dismissListener != null) {
-            dismissListener.onDismiss();
-        }
     }
 
     /**

@@ -17,7 +17,7 @@ public class SystemCache {
     }
 
     public static void clearNotchParams() {
-        SharedPreUtil.clear("system");
+        SharedPreUtil.putObject("system", "notch_params", null);
     }
 
     public static boolean isFirstLaunch() {

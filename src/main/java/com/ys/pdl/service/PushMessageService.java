@@ -35,16 +35,21 @@ public class PushMessageService extends JPushMessageService {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         Log.e(TAG, "[onNotifyMessageOpened] " + message);
-        // Any Throwable from parsing, routing or starting the activity is caught and dropped, so
-        // this callback does not throw.
+        // Any Throwable from starting the activity is caught and dropped, so this callback does
+        // not throw.
         try {
-            Gson gson = new Gson();
-            // inAppExtras is parsed as JSON into PushData, and only its page field is read.
-            PushData pushData  = gson.fromJson(message.inAppExtras, PushData.class);
-            if(pushData != null && !TextUtils.isEmpty(pushData.getPage())){
-                // A non-empty page is used as an ARouter URI. MainActivity is still started below
-                // either way.
-                ARouter.getInstance().build(Uri.parse(pushData.getPage())).navigation();
+            // Extras that are no JSON, or a page that can't be routed, are logged; MainActivity is
+            // still started below.
+            try {
+                Gson gson = new Gson();
+                // inAppExtras is parsed as JSON into PushData, and only its page field is read.
+                PushData pushData  = gson.fromJson(message.inAppExtras, PushData.class);
+                if(pushData != null && !TextUtils.isEmpty(pushData.getPage())){
+                    // A non-empty page is used as an ARouter URI.
+                    ARouter.getInstance().build(Uri.parse(pushData.getPage())).navigation();
+                }
+            } catch (Throwable throwable) {
+                Log.e(TAG, "[onNotifyMessageOpened] " + message.inAppExtras, throwable);
             }
             //打开自定义的Activity
             Intent i = new Intent(context, MainActivity.class);

@@ -24,7 +24,8 @@ public class FlipAnimation extends Animation {
         if (decimalPointIndex != -1 && decimalPointIndex < formattedNumber.length() - 1) {
             double fractionalPart = Double.parseDouble(formattedNumber.substring(decimalPointIndex + 1));
             if (fractionalPart == 0) {
-                formattedNumber = String.valueOf((int) currentNumber);
+                // The whole part of the rounded text: 2.999 shows as 3, as "3.00" does.
+                formattedNumber = formattedNumber.substring(0, decimalPointIndex);
             }
         }
         // Set the text on the TextView

@@ -9,6 +9,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -90,8 +92,9 @@ public class GpsUtil {
             callBack.onFail();
         } else {
             // Updates come at most every 30000 ms and only after 10 m of movement. The listener
-            // stops itself after the first fix.
+            // stops itself after the first fix, or when none has come within that interval.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 30000L, 10, locationListener);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> locationManager.removeUpdates(locationListener), 30000L);
         }
 
     }

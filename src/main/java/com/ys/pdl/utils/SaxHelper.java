@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ys.pdl.entity.Person;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -26,7 +27,10 @@ public class SaxHelper extends DefaultHandler {
         try {
             DocumentBuilderFactory factory=DocumentBuilderFactory.newInstance();
             DocumentBuilder builder= factory.newDocumentBuilder();
-            Document document = builder.parse(context.getAssets().open("person2.xml"));
+            Document document;
+            try (InputStream in = context.getAssets().open("person2.xml")) {
+                document = builder.parse(in);
+            }
             System.out.println("处理该文档的DomImplemention对象="+document.getImplementation());
 
             NodeList nodeList = document.getElementsByTagName("person");

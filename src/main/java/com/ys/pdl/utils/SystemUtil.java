@@ -175,7 +175,7 @@ public class SystemUtil {
         ActivityManager mActivityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> mRunningTask = mActivityManager.getRunningTasks(20);
-        if (mRunningTask.get(0).topActivity.getPackageName().equals(packageName))
+        if (!mRunningTask.isEmpty() && mRunningTask.get(0).topActivity.getPackageName().equals(packageName))
             ret = 1;
         else {
             for (ActivityManager.RunningTaskInfo rti : mRunningTask) {

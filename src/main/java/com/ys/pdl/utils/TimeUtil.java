@@ -21,6 +21,8 @@ public class TimeUtil {
             if (msg.what == WHAT_COUNT_DOWN) {
                 if (onTimeCountDownListener != null)
                     onTimeCountDownListener.onTimeCount(mSecond, mMin, mHour);
+                // The countdown ends at zero or when cancelled, instead of wrapping to 23:59:59.
+                if (cancelCountDown || mSecond + mMin + mHour == 0) return;
                 computeTime();
                 removeMessages(WHAT_COUNT_DOWN);
                 sendEmptyMessageDelayed(WHAT_COUNT_DOWN, 1000);
@@ -54,6 +56,7 @@ public class TimeUtil {
      */
 
     public static void cancelCountDown() {
+        cancelCountDown = true;
         handler.removeMessages(WHAT_COUNT_DOWN);
         mSecond = 0;
         mMin = 0;

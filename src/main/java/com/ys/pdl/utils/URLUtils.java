@@ -9,7 +9,7 @@ public class URLUtils {
 
         String strAllParam = null;
         String[] arrSplit = null;
-        strURL = strURL.trim().toLowerCase();
+        strURL = strURL.trim();
         arrSplit = strURL.split("[?]");
         if (strURL.length() > 1) {
             if (arrSplit.length > 1) {

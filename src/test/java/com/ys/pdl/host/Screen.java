@@ -212,9 +212,9 @@ public class Screen {
     public void waitFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // Work on other threads (an AsyncTask's sleep) takes real time, also when no screen is open.
         while (System.currentTimeMillis() < end && millis > 1000) {
             settle();
-            if (stack.isEmpty()) return;
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {

@@ -42,6 +42,23 @@ public class GoldFundWithdrawalTest extends HostedTest {
     }
 
     @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        int id = server.seedUser("13900000024", "断网", "北京市", "北京市");
+        for (int i = 0; i < 24; i++) server.seedGold(id, 50, "观看激励视频");
+        signInWithInfo("13900000024");
+        open(GoldDetailActivity.class);
+        String base = System.getProperty("pdl.api.base");
+        System.setProperty("pdl.api.base", "http://127.0.0.1:9/");
+        ((SmartRefreshLayout) screen.findById("sr_layout")).autoLoadMore();
+        screen.settle();
+        System.setProperty("pdl.api.base", base);
+        assertEquals(20, rows());
+        ((SmartRefreshLayout) screen.findById("sr_layout")).autoLoadMore();
+        screen.settle();
+        assertEquals("the second page, not the third", 25, rows());
+    }
+
+    @Test
     public void emptyLedgersShowTheirEmptyViews() {
         server.seedUser("13900000022", "空空", "北京市", "北京市");
         signInWithInfo("13900000022");
@@ -66,7 +83,8 @@ public class GoldFundWithdrawalTest extends HostedTest {
     }
 
     @Test
-    public void withdrawingWithNothingBoundIsRefusedByTheApp() {
+    public void withdrawingWithNothingBoundIsRefusedThenGoesToTheOneBound() {
+        agree();
         int id = server.seedUser("13900000023", "未绑定", "北京市", "北京市");
         server.seedGold(id, 20000, "观看激励视频");
         signInWithInfo("13900000023");
@@ -77,5 +95,10 @@ public class GoldFundWithdrawalTest extends HostedTest {
         assertEquals(20, info(id, "fund").intValue());
         screen.click("微信");
         assertEquals("an unbound account sends the user to bind it", SafeActivity.class, screen.top().getClass());
+        screen.clickId("rl_wx");
+        screen.back();
+        screen.click("立即提现");
+        until(() -> "提现请求已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("WeChat, the only account bound", 0, info(id, "fund").intValue());
     }
 }

@@ -8,6 +8,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.stx.xhb.androidx.XBanner;
@@ -101,7 +103,7 @@ public class TaskTest extends HostedTest {
     @Test
     public void inviteDialogShowsCodeAndLinkAndCopiesThem() {
         signInWithInfo("13800000001");
-        host(new TaskFragment());
+        TaskFragment task = host(new TaskFragment());
         screen.click("邀请好友");
         String code = text("tv_code"), url = text("tv_url");
         assertEquals(server.myInfo(1001).get("userName"), code);
@@ -112,6 +114,17 @@ public class TaskTest extends HostedTest {
         screen.click("复制邀请码");
         assertEquals(code, cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        // closed again before its link comes back: nothing is left to show it in
+        FragmentManager popups = task.getChildFragmentManager();
+        ((DialogFragment) popups.findFragmentByTag("InviateDialog")).dismiss();
+        popups.executePendingTransactions();
+        screen.findById("rl_share").performClick();
+        popups.executePendingTransactions();
+        ((DialogFragment) popups.findFragmentByTag("InviateDialog")).dismiss();
+        popups.executePendingTransactions();
+        screen.settle();
+        assertTrue(task.isResumed());
     }
 
     @Test

@@ -46,4 +46,14 @@ public class WelcomeTest extends AppTest {
         screen.waitFor(3500);
         assertEquals(LoginActivity.class, screen.top().getClass());
     }
+
+    @Test
+    public void leavingDuringTheLaterLaunchWaitOpensNothing() {
+        SystemCache.isLaunched();
+        open(WelcomeActivity.class);
+        screen.back();
+        screen.waitFor(3500);
+        assertNull(screen.top());
+        assertFalse(screen.started().contains(LoginActivity.class));
+    }
 }

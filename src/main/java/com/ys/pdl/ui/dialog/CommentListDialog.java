@@ -259,7 +259,8 @@ public class CommentListDialog extends DialogFragment {
                     mData.addAll(data.getRows());
                     mAdapter.notifyDataSetChanged();
                     count = data.getTotal();
-                    StringUtil.showMoreWan(tv_num, count, false);
+                    // The views are unbound once the sheet is closed.
+                    if (tv_num != null) StringUtil.showMoreWan(tv_num, count, false);
                     listener.commentCount(count);
                 }
             }

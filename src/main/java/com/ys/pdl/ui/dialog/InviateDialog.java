@@ -82,7 +82,8 @@ public class InviateDialog extends DialogFragment {
         Api.inviateUrl(getContext(), null, new ApiCallback<String>() {
             @Override
             public void onSuccess(String data, HttpEntity<String> entity) {
-                tv_url.setText(data);
+                // The views are unbound once the popup is closed.
+                if (tv_url != null) tv_url.setText(data);
             }
 
             @Override

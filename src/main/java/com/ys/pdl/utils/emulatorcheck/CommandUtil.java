@@ -48,8 +48,9 @@ public class CommandUtil {
             BS.write('\n');
             BS.flush();
             BS.close();
-            process.waitFor();
+            // The output is read before waiting, so a command that fills the pipe can finish.
             String result = getStrFromBufferInputSteam(bs);
+            process.waitFor();
             content = result;
         } catch (Exception e) {
             // Do Nothing
@@ -90,7 +91,8 @@ public class CommandUtil {
                     String s = new String(buffer, 0, read);
                     result.append(s);
                 }
-                if (read < BUFFER_SIZE) {
+                // Read to the end: while the command runs, a read may return less than it will write.
+                if (read < 0) {
                     break;
                 }
             }

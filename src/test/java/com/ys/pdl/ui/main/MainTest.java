@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,6 +249,31 @@ public class MainTest extends AppTest {
         screen.back();
         assertEquals(MainActivity.class, screen.top().getClass());
         assertEquals("新活动", screen.top().getIntent().getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
+
+        // extras that are no JSON still bring up Main
+        screen.top().finish();
+        screen.settle();
+        message.inAppExtras = "活动";
+        assertTrue(JPushInterface.deliverNotificationOpened(RuntimeEnvironment.getApplication(), message));
+        screen.settle();
+        assertEquals(MainActivity.class, screen.top().getClass());
+    }
+
+    @Test
+    public void cancellingTheLocationPromptGoesOnToTheHomeDialog() {
+        main("13800000001", true, false);
+        assertTrue(shows("还不知道您在哪里"));
+        screen.click("取消");
+        assertTrue(screen.describe(), shows("新人福利"));
+    }
+
+    @Test
+    public void aTabSwitchAfterTheStateWasSavedStillSwitches() {
+        MainActivity main = quietMain();
+        ReflectionHelpers.callInstanceMethod(main, "onSaveInstanceState", ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, new android.os.Bundle()));
+        assertTrue(main.getSupportFragmentManager().isStateSaved());
+        screen.click("任务");
+        assertEquals("tag_task", shown(main.getSupportFragmentManager()).getTag());
     }
 
     @Test

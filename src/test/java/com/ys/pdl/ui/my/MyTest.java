@@ -264,6 +264,16 @@ public class MyTest extends AppTest {
         assertEquals(1, server.myInfo(1002).get("zfbStatus"));
     }
 
+    @Test
+    public void safeWithNoStoredInfoStillBinds() {
+        agree();
+        signIn("13800000003");
+        open(SafeActivity.class);
+        screen.clickId("rl_ali");
+        screen.waitFor(1000);
+        assertEquals("已绑定", text("tv_ali"));
+    }
+
     private Activity host;
 
     /** The host closes on LogoutEvent as MainActivity does (its tab first: Screen resumes the host while it finishes). */

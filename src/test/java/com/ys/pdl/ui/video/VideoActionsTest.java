@@ -49,6 +49,17 @@ public class VideoActionsTest extends VideoTestBase {
         tap("iv_cancel");
         assertTrue("the video's count follows", shows("5"));
         assertTrue(ask(token, "web/coment/listComent?videoId=1").contains("\"total\":5"));
+
+        // closed again before the list comes back: nothing is left to show it in
+        onTop("ll_comment").performClick();
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) screen.top()).getSupportFragmentManager().getFragments()) {
+            page.getChildFragmentManager().executePendingTransactions();
+            androidx.fragment.app.Fragment sheet = page.getChildFragmentManager().findFragmentByTag("CommentListDialog");
+            if (sheet != null) ((androidx.fragment.app.DialogFragment) sheet).dismiss();
+            page.getChildFragmentManager().executePendingTransactions();
+        }
+        net();
+        assertTrue(shows("5"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ys.pdl.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -68,6 +69,7 @@ public class VideoScreensTest extends VideoTestBase {
         assertEquals(UserVideoSearchActivity.class, screen.top().getClass());
         tap("tv_search");
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
+        assertFalse("nothing to load more of before a search", ((com.scwang.smartrefresh.layout.SmartRefreshLayout) onTop("sr_layout")).autoLoadMore());
         screen.type("et_input", "外滩");
         tap("tv_search");
         assertEquals(1, rows("rv_list"));

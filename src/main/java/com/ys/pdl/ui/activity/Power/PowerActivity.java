@@ -107,6 +107,8 @@ public class PowerActivity extends MVPBaseActivity<PowerContract.View,PowerPrese
         dialog.dismiss();
         mBinding.srLayout.finishLoadMore();
         mBinding.srLayout.finishRefresh();
+        // A failed load-more gives its page back, so the next pull asks for it again.
+        if (page > 1) page--;
         // A failure keeps rows already shown; the network error view appears only when nothing has
         // loaded yet.
         if(mData==null||mData.size()==0){

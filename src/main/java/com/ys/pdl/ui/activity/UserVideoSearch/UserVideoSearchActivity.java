@@ -39,6 +39,8 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
     UserVideoAdapter mAdapter;
     ProgressDialog dialog;
     int page = 1;
+    // The text of the last search; load-more pages through it.
+    String keyword = "";
     ArrayList<Video> mData = new ArrayList<>();
 
     @Override
@@ -69,6 +71,8 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
         // Pull-to-refresh stays off until the input has text, so a refresh never sends an empty
         // query.
         mBinding.srLayout.setEnableRefresh(false);
+        // Load-more waits for the first search, which it pages through.
+        mBinding.srLayout.setEnableLoadMore(false);
         mBinding.ivDel.setVisibility(View.GONE);
 
         mBinding.etInput.addTextChangedListener(new TextWatcher() {
@@ -114,7 +118,9 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
         // A new search always starts again from page 1, which clears the old results when they
         // arrive.
         page = 1;
-        mPresenter.getData(page, userid, mBinding.etInput.getText().toString());
+        keyword = mBinding.etInput.getText().toString();
+        mPresenter.getData(page, userid, keyword);
+        mBinding.srLayout.setEnableLoadMore(true);
     }
 
     @OnClick(R.id.iv_back)
@@ -129,16 +135,16 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Load-more reads the current input text, so editing the field without searching changes
-        // the query for the next page.
+        // Load-more asks for the next page of the last search, whatever the field holds now.
         page++;
-        mPresenter.getData(page, userid, mBinding.etInput.getText().toString());
+        mPresenter.getData(page, userid, keyword);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        mPresenter.getData(page, userid, mBinding.etInput.getText().toString());
+        keyword = mBinding.etInput.getText().toString();
+        mPresenter.getData(page, userid, keyword);
     }
 
     @Override
@@ -168,6 +174,7 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
         dialog.dismiss();
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
+        if (page > 1) page--;
         if (mData == null || mData.size() == 0) {
             mBinding.vEmpty.setVisibility(View.VISIBLE);
             mBinding.vEmpty.setNet();

@@ -103,6 +103,8 @@ public class BindPhoneActivity extends MVPBaseActivity<BindPhoneContract.View, B
      */
     private void startTime() {
         mBinding.tvCode.setEnabled(false);
+        // A second code reply replaces the running timer instead of leaving it ticking.
+        if (time != null) time.cancel();
         time = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

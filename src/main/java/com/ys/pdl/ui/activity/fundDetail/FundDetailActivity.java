@@ -50,8 +50,8 @@ public class FundDetailActivity extends MVPBaseActivity<FundDetailContract.View,
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request and not rolled back on failure, so a failed load-more
-        // skips that page on the next try.
+        // Incremented before the request; onFail rolls it back, so a failed load-more asks for the
+        // same page on the next try.
         page++;
         mPresenter.getData(page);
     }
@@ -100,6 +100,7 @@ public class FundDetailActivity extends MVPBaseActivity<FundDetailContract.View,
     public void onFail() {
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
+        if (page > 1) page--;
         if (mData != null && mData.size() != 0) {
             mBinding.vEmpty.setVisibility(View.GONE);
         } else {

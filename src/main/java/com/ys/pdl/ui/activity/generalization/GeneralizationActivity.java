@@ -73,5 +73,7 @@ public class GeneralizationActivity extends MVPBaseActivity<GeneralizationContra
     public void onFail() {
         mBinding.srLayout.finishRefresh(false);
         mBinding.srLayout.finishLoadMore(false);
+        // A failed load-more gives its page back, so the next pull asks for it again.
+        if (page > 1) page--;
     }
 }

@@ -65,8 +65,7 @@ public class GoldDetailActivity extends MVPBaseActivity<GoldDetailContract.View,
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // page is raised before the request and not undone on failure, so a retry asks for the
-        // following page.
+        // page is raised before the request; onFail gives it back, so a retry asks for the same page.
         page++;
         mPresenter.getData(page);
     }
@@ -117,6 +116,7 @@ public class GoldDetailActivity extends MVPBaseActivity<GoldDetailContract.View,
     public void onFail(){
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
+        if (page > 1) page--;
         if (mData != null && mData.size() != 0) {
             mBinding.vEmpty.setVisibility(View.GONE);
         } else {

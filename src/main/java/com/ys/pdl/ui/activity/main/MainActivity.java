@@ -191,6 +191,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
+                    checkHome();
                 }
             }, "开启定位", new View.OnClickListener() {
                 @Override
@@ -562,13 +563,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
             transaction.show(fragment);
             fragment.onVisible();
         }
-        // commit throws once state has been saved; in that case the same transaction is committed
-        // with possible state loss, so the tab switch is not dropped.
-        try {
-            transaction.commit();
-        } catch (Exception e) {
-            e.printStackTrace();
+        // commit throws once state has been saved (and a transaction commits only once); in that
+        // case it is committed with possible state loss, so the tab switch is not dropped.
+        if (manager.isStateSaved()) {
             transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
         }
         oldFragment = fragment;
         currentTag = tag;

@@ -153,6 +153,19 @@ public class MyHeaderActivity extends MVPBaseActivity<MyHeaderContract.View, MyH
     }
 
     /**
+     * The upload failed, so the preview goes back to the portrait the user still has.
+     */
+    @Override
+    public void upFail() {
+        MyInfo myInfo = UserUtils.getMyInfo();
+        if(myInfo != null && !TextUtils.isEmpty(myInfo.getPortraitUrl())){
+            BitmapUtil.showImage(this,myInfo.getPortraitUrl(),mBinding.ivHeader);
+        } else {
+            mBinding.ivHeader.setImageResource(R.drawable.icon_header);
+        }
+    }
+
+    /**
      * The event lets other subscribers reload user info. finish comes after it, so the screen
      * closes only once the edit is confirmed.
      */

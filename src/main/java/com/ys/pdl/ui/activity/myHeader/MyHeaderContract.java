@@ -10,6 +10,7 @@ import com.ys.pdl.ui.mvp.BaseView;
 public class MyHeaderContract {
     interface View extends BaseView{
         void upFile(String url);
+        void upFail();
         void editSuccess();
     }
 

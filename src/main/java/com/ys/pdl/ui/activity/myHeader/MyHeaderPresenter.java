@@ -27,7 +27,7 @@ public class MyHeaderPresenter extends BasePresenterImpl<MyHeaderContract.View> 
 
             @Override
             public void onFail(int errorCode, String msg) {
-
+                mView.upFail();
             }
         });
     }

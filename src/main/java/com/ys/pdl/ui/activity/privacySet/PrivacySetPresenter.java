@@ -1,7 +1,7 @@
 /*
  * Loads and saves privacy settings for the privacy screen. getData fetches the current Privacy and
  * hands it to the view. setPrivacy sends the four status values as a map and leaves the view
- * untouched.
+ * untouched unless the save fails.
  */
 package com.ys.pdl.ui.activity.privacySet;
 
@@ -41,7 +41,7 @@ public class PrivacySetPresenter extends BasePresenterImpl<PrivacySetContract.Vi
         params.put("privateStatus",data.getPrivateStatus());
         params.put("concernStatus",data.getConcernStatus());
         // The returned Privacy is not applied to the view, so the screen keeps its locally toggled
-        // values.
+        // values; after a failure the saved ones are loaded again.
         Api.editPprivacy(mView.getContext(), params, new ApiCallback<Privacy>() {
             @Override
             public void onSuccess(Privacy res, HttpEntity<Privacy> result) {
@@ -50,7 +50,7 @@ public class PrivacySetPresenter extends BasePresenterImpl<PrivacySetContract.Vi
 
             @Override
             public void onFail(int errorCode, String msg) {
-
+                getData();
             }
         });
     }

@@ -203,6 +203,7 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendsContract
 
     private void shareWXSceneTimeline() {
         Bitmap bitmap = takeScreenshotAndShare(this, null);
+        if (bitmap == null) return;
         bitmap = addImageToBottom(bitmap, getDrawable(R.drawable.fenxiang_bt));
         WeChatShareUtil.getInstance(getContext()).sharePic(bitmap, 1);
     }
@@ -242,10 +243,10 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendsContract
             // 将位图保存到本地存储
             String filename = "screenshot_" + System.currentTimeMillis() + ".png";
             File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
             return bitmap;
 
         } catch (Exception e) {

@@ -85,7 +85,8 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
 
     @OnClick(R.id.rl_wx)
     public void onWxClick(){
-        if(mInfo.getWxStatus() == 1){
+        // With no stored info the state is unknown, so a tap asks the server to bind.
+        if(mInfo != null && mInfo.getWxStatus() == 1){
             ToastUtil.show("已绑定微信");
             return;
         }
@@ -118,7 +119,7 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
 
     @OnClick(R.id.rl_qq)
     public void onQQClick(){
-        if(mInfo.getQqStatus() == 1){
+        if(mInfo != null && mInfo.getQqStatus() == 1){
             ToastUtil.show("已绑定QQ");
             return;
         }
@@ -150,7 +151,7 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
 
     @OnClick(R.id.rl_ali)
     public void onAliClick(){
-        if(mInfo.getZfbStatus() == 1){
+        if(mInfo != null && mInfo.getZfbStatus() == 1){
             ToastUtil.show("已绑定支付宝");
             return;
         }
@@ -211,6 +212,7 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
     @Override
     public void aliBindSuccess() {
         mBinding.tvAli.setText("已绑定");
+        if(mInfo == null) return;
         mInfo.setZfbStatus(1);
         UserUtils.saveMyInfo(mInfo);
     }
@@ -218,6 +220,7 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
     @Override
     public void qqBindSuccess() {
         mBinding.tvQq.setText("已绑定");
+        if(mInfo == null) return;
         mInfo.setQqStatus(1);
         UserUtils.saveMyInfo(mInfo);
     }
@@ -225,6 +228,7 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
     @Override
     public void wxBindSuccess() {
         mBinding.tvWx.setText("已绑定");
+        if(mInfo == null) return;
         mInfo.setWxStatus(1);
         UserUtils.saveMyInfo(mInfo);
     }
@@ -237,6 +241,7 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void passEvent(SetPassEvent event){
+        if(mInfo == null) return;
         mInfo.setPasswordStatus(1);
         mBinding.tvPass.setText(mInfo.getPasswordStatus() == 1 ? "已设置" : "未设置");
         UserUtils.saveMyInfo(mInfo);

@@ -29,6 +29,8 @@ public class UserAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> {
         ImageView imageView = helper.getView(R.id.iv_header);
         if (!TextUtils.isEmpty(item.getPortraitUrl())) {
             BitmapUtil.showRadiusImage(mContext, item.getPortraitUrl(), 50, imageView);
+        } else {
+            imageView.setImageResource(R.drawable.icon_header);
         }
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_code, "账号：" + item.getUserName());

@@ -42,6 +42,7 @@ public class UserDetailPresenter extends BasePresenterImpl<UserDetailContract.Vi
     public void getVideo(String userId,int page) {
         HashMap<String,Object> map =new HashMap<>();
         map.put("userId",userId);
+        map.put("pageNum",page);
         Api.userVideo(mView.getContext(), map, new ApiCallback<VideoData>() {
             @Override
             public void onSuccess(VideoData data, HttpEntity<VideoData> entity) {

@@ -101,10 +101,10 @@ public class WebActivity extends MVPBaseActivity<WebContract.View, WebPresenter,
 
         // 不使用缓存
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // setMixedContentMode exists only from API 21. ALWAYS_ALLOW lets an https page load http
-        // resources.
+        // setMixedContentMode exists only from API 21. NEVER_ALLOW keeps an https page from loading
+        // http resources.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

@@ -74,7 +74,8 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
                 }
             });
         } else {
-            new LaunchTask().execute();
+            launchTask = new LaunchTask();
+            launchTask.execute();
         }
     }
 
@@ -113,9 +114,20 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
         finish();
     }
 
+    LaunchTask launchTask;
+
+    /**
+     * A user who leaves during the wait (back) is not taken on to the next screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (launchTask != null) launchTask.cancel(true);
+    }
+
     /**
      * Sleeps 3000 ms off the main thread, then navigates from onPostExecute, which runs on the
-     * main thread. An interrupt only prints the stack trace, and navigation then happens at once.
+     * main thread. A cancelled task (the screen destroyed) does not navigate.
      */
     class LaunchTask extends AsyncTask<Void, Void, Void> {
         @Override

@@ -123,6 +123,12 @@ public class WithdrawalActivity extends MVPBaseActivity<WithdrawalContract.View,
             mBinding.tvWxBind.setVisibility(android.view.View.VISIBLE);
             mBinding.tvWxMsg.setText("请先绑定微信");
         }
+        // With only WeChat bound, it is the selection instead of the unbound Alipay.
+        if(myInfo.getZfbStatus() != 1 && myInfo.getWxStatus() == 1)
+        {
+            selectAli = false;
+            showSelect();
+        }
     }
 
     /**

@@ -70,8 +70,10 @@ public class TabCreateUtils{
                     }
                 });
                 titleView.setOnClickListener(v -> {
+                    // A new tab is told through onSelected; only a tap on the selected one is told here.
+                    boolean reselected = tIndex == i;
                     mFragmentContainerHelper.handlePageSelected(i);
-                    if (listener != null){
+                    if (listener != null && reselected){
                         listener.onTitleClick(i);
                     }
                 });

@@ -2,6 +2,7 @@ package com.ys.pdl.ui.fragment.Money;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -74,16 +75,20 @@ public class AdAdapter extends BaseMultiItemQuickAdapter<AdData, BaseViewHolder>
     }
 
     /**
-     * The express view is added only on the first bind. Later binds render again and replace the
-     * video listener.
+     * The express view is added whenever it is not in this holder's container (its first bind, or
+     * a holder recycled since). Later binds render again and replace the video listener.
      */
     private void showCsj(BaseViewHolder helper,AdData item){
         LinearLayout llAd=helper.getView(R.id.ll_ad);
-        if(!item.isShow()){
+        View adView=item.getAd().getExpressAdView();
+        if(adView.getParent()!=llAd){
+            // Android will not add a view that already has a parent, so it leaves the container
+            // of the holder that showed it before.
+            if(adView.getParent()!=null){
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             llAd.removeAllViews();
-            // Android will not add a view that already has a parent, which is why this step is
-            // guarded by isShow().
-            llAd.addView(item.getAd().getExpressAdView());
+            llAd.addView(adView);
         }
         item.getAd().render();
         item.getAd().setVideoAdListener(new TTNativeExpressAd.ExpressVideoAdListener() {

@@ -185,8 +185,10 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
         onLoad=false;
-        // Page 0 is a refresh, so the old ads are dropped instead of appended to.
+        // Page 0 is a refresh, so the old ads are released and dropped instead of appended to.
         if(page==0){
+            // The old ads are released before they are dropped.
+            destory(true);
             mData.clear();
         }
 
@@ -226,6 +228,8 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
         failNum=0;
         mBinding.empty.setVisibility(View.GONE);
         if(page==0){
+            // The old ads are released before they are dropped.
+            destory(true);
             mData.clear();
         }
         for (NativeUnifiedADData ad:adList) {
@@ -249,6 +253,8 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
         mBinding.srLayout.finishLoadMore();
         onLoad=false;
         if(page==0){
+            // The old ads are released before they are dropped.
+            destory(true);
             mData.clear();
         }
         for (KsDrawAd ad:adList) {
@@ -274,9 +280,10 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // A refresh restarts at page 0, which is always the first configured source.
+        // A refresh restarts at page 0, which is always the first configured source. Its request is
+        // in flight, so no scroll or ad completion asks for another page meanwhile.
         page=0;
-        onLoad=false;
+        onLoad=true;
         mPresenter.getAD(getActivity(),page);
     }
 

@@ -1,5 +1,6 @@
 package com.ys.pdl.ui.fragment.Ranking;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -269,7 +270,12 @@ public class NewRankingFragment extends MVPBaseFragment<RankingContract.View, Ra
                 if (TextUtils.isEmpty(taskBanner.getUrl())) return;
                 Uri uri = Uri.parse(taskBanner.getUrl());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                // No app on the phone may open the link.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
         }
 

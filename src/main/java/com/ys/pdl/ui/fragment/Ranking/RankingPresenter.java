@@ -64,7 +64,8 @@ public class RankingPresenter extends BasePresenterImpl<RankingContract.View> im
         Api.joinCount(mView.getContext(), null, new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer model, HttpEntity<Integer> httpEntity) {
-                mView.joinCount(model);
+                // A reply without a count leaves the shown one.
+                if (model != null) mView.joinCount(model);
             }
 
             @Override

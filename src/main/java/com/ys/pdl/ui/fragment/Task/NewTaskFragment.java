@@ -1,5 +1,6 @@
 package com.ys.pdl.ui.fragment.Task;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -390,7 +391,12 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
     public void onItemClick(XBanner banner, Object model, View view, int position) {
         TaskBanner taskBanner = banners.get(position);
         if (TextUtils.isEmpty(taskBanner.getUrl())) return;
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(taskBanner.getUrl())));
+        // No app on the phone may open the link.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(taskBanner.getUrl())));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @OnClick(R.id.rl_share)
@@ -479,7 +485,7 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
 
 //        已包含
         for (String text : textBannerList) {
-            if (text.contains(String.valueOf(myGold.getFundGold()))) {
+            if (text.equals("汇率：" + myGold.getFundGold() + "金币 ≈ 1元")) {
                 return;
             }
         }
@@ -631,7 +637,12 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
     UnifiedBannerView bv;
 
     private UnifiedBannerView getBanner() {
+        // Attached to rlBanner again when another banner has taken its place.
         if (this.bv != null) {
+            if (this.bv.getParent() == null) {
+                mBinding.rlBanner.removeAllViews();
+                mBinding.rlBanner.addView(bv, getUnifiedBannerLayoutParams());
+            }
             return this.bv;
         }
         this.bv = new UnifiedBannerView(getBaseActivity(), "YOUR_GDT_BANNER_POS_ID", new UnifiedBannerADListener() {
@@ -672,13 +683,15 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
 
     private final static long DEFAULT_INTERVAL = 3000;//默认时间
     private long mLastClickTimeDownload = 0;
+    private long mLastDownloadReward = 0;
     private long mInterval = DEFAULT_INTERVAL;
 
     @Override
     public void onSuccessDownload(int taskId) {
         long timeD = System.currentTimeMillis();
-        if (timeD - mLastClickTimeDownload >= mInterval) {
-            mLastClickTimeDownload = timeD;
+        // Its own time, so a task list refresh just before does not swallow the reward.
+        if (timeD - mLastDownloadReward >= mInterval) {
+            mLastDownloadReward = timeD;
             mPresenter.userDoTasks(taskId);
         }
     }

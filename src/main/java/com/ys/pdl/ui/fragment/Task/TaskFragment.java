@@ -8,6 +8,7 @@
  */
 package com.ys.pdl.ui.fragment.Task;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Point;
 import android.net.Uri;
@@ -289,7 +290,12 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
         }
         Uri uri = Uri.parse(taskBanner.getUrl());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        // No app on the phone may open the link.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -380,9 +386,13 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
     }
 
     private UnifiedBannerView getBanner() {
-        // The view is created and attached to rlBanner once; later calls return the same instance
-        // without attaching it again.
+        // The view is created once; later calls return the same instance, attached to rlBanner
+        // again when another banner has taken its place.
         if (bv != null) {
+            if (bv.getParent() == null) {
+                mBinding.rlBanner.removeAllViews();
+                mBinding.rlBanner.addView(bv, getUnifiedBannerLayoutParams());
+            }
             return bv;
         }
         bv = new UnifiedBannerView(getBaseActivity(), "YOUR_BANNER_POS_ID", new UnifiedBannerADListener() {

@@ -364,13 +364,16 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
             // through _data.
             if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
                 try {
-                    copyFile(pathName, context.getContentResolver().openOutputStream(localUri));
+                    if (!copyFile(pathName, context.getContentResolver().openOutputStream(localUri))) {
+                        throw new IOException("copy failed");
+                    }
                 } catch (IOException e) {
+                    // A failed copy is a failed save; the empty entry is removed.
                     e.printStackTrace();
+                    localContentResolver.delete(localUri, null, null);
+                    return false;
                 }
             }
-            // Returns true even when the copy above throws an IOException, since that exception is
-            // caught inside.
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
             return true;
         } catch (Exception e) {
@@ -381,23 +384,21 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
 
     public static boolean copyFile(String filePath, OutputStream copyToFile) {
         boolean result = false;
-        try {
+        // Both streams are closed whatever happens.
+        try (OutputStream out = copyToFile) {
             File file = new File(filePath);
-            // A missing source file returns false and leaves the output stream open.
+            // A missing source file returns false.
             if (file.exists()) {//文件存在时
-                InputStream inStream = new FileInputStream(filePath);//读入原文件
-                byte[] buffer = new byte[1444];
-                int length;
-                int byteread = 0;
-                while ((length = inStream.read(buffer)) != -1) {
-                    byteread += length;   //字节数文件大小
-                    System.out.println(byteread);
-                    copyToFile.write(buffer, 0, length);
+                try (InputStream inStream = new FileInputStream(filePath)) {//读入原文件
+                    byte[] buffer = new byte[1444];
+                    int length;
+                    int byteread = 0;
+                    while ((length = inStream.read(buffer)) != -1) {
+                        byteread += length;   //字节数文件大小
+                        System.out.println(byteread);
+                        out.write(buffer, 0, length);
+                    }
                 }
-                // Both streams are closed only on success; an exception during the loop leaves
-                // them open.
-                inStream.close();
-                copyToFile.close();
                 result = true;
             } else {
                 Log.w("TAG", String.format("文件(%s)不存在。", filePath));
@@ -650,9 +651,9 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
                 video.setFanStatus(video.getFanStatus() == 1 ? 2 : 1);
                 ImageView ivFans = (ImageView) mAdapter.getViewByPosition(mBinding.rvList, i, R.id.iv_fans);
                 if (i == position) {
-                    // getViewByPosition returns null for a row not on screen, and this line calls
-                    // it without a check.
-                    ivFans.setImageResource(video.getFanStatus() == 1 ? R.drawable.video_fans : R.drawable.video_fans_success);
+                    // getViewByPosition returns null for a row not on screen; its bind shows the
+                    // new status.
+                    if (ivFans != null) ivFans.setImageResource(video.getFanStatus() == 1 ? R.drawable.video_fans : R.drawable.video_fans_success);
                     new asy().execute(position);
                 }
             }
@@ -680,10 +681,11 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
             // 恢复关注图标
             super.onPostExecute(result);
             // The position is stored when the task starts; if mData was cleared or refreshed in
-            // the meantime, this may point at another item or out of range.
+            // the meantime, it may be out of range, and the row may be off screen (no view).
+            if (result >= mData.size()) return;
             Video video = mData.get(result);
             ImageView ivFans = (ImageView) mAdapter.getViewByPosition(mBinding.rvList, result, R.id.iv_fans);
-            ivFans.setImageResource(video.getFanStatus() == 1 ? R.drawable.video_fans : R.drawable.bg_trans_30);
+            if (ivFans != null) ivFans.setImageResource(video.getFanStatus() == 1 ? R.drawable.video_fans : R.drawable.bg_trans_30);
         }
 
     }

@@ -130,9 +130,9 @@ public class MyFragment extends MVPBaseFragment<MyContract.View, MyPresenter, Fr
 
     @OnClick(R.id.rl_bind)
     public void onBindClick() {
-        // Navigation happens only when info has loaded and the bind status is not 1; before info
-        // arrives, the tap shows the already-bound toast.
-        if (myInfo != null && myInfo.getBindStatus() != 1) {
+        // Only a loaded bind status of 1 shows the already-bound toast; before info arrives the
+        // binding screen opens (the server refuses a second inviter).
+        if (myInfo == null || myInfo.getBindStatus() != 1) {
             ARouter.getInstance().build(ARouteConfig.getBindUser()).navigation();
         } else {
             ToastUtil.show("已绑定邀请人");
