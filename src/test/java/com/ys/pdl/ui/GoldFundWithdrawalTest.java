@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ys.pdl.ui.activity.Power.PowerActivity;
 import com.ys.pdl.ui.activity.fundDetail.FundDetailActivity;
 import com.ys.pdl.ui.activity.goldDetail.GoldDetailActivity;
 import com.ys.pdl.ui.activity.safe.SafeActivity;
@@ -44,9 +45,20 @@ public class GoldFundWithdrawalTest extends HostedTest {
     @Test
     public void aFailedLoadMoreAsksForTheSamePageAgain() {
         int id = server.seedUser("13900000024", "断网", "北京市", "北京市");
-        for (int i = 0; i < 24; i++) server.seedGold(id, 50, "观看激励视频");
+        for (int i = 0; i < 21; i++) {
+            server.seedGold(id, 1000, "观看激励视频");
+            server.seedBoost(id, 1, 1);
+        }
         signInWithInfo("13900000024");
-        open(GoldDetailActivity.class);
+        failOnceThenLoadMore(GoldDetailActivity.class, 40);
+        failOnceThenLoadMore(FundDetailActivity.class, 21);
+        failOnceThenLoadMore(PowerActivity.class, 21);
+    }
+
+    /** Opens the list (a page of 20), loads more once with the server out of reach, then again: the second page comes. */
+    private void failOnceThenLoadMore(Class<?> list, int rowsAfter) {
+        open(list);
+        assertEquals(20, rows());
         String base = System.getProperty("pdl.api.base");
         System.setProperty("pdl.api.base", "http://127.0.0.1:9/");
         ((SmartRefreshLayout) screen.findById("sr_layout")).autoLoadMore();
@@ -55,7 +67,7 @@ public class GoldFundWithdrawalTest extends HostedTest {
         assertEquals(20, rows());
         ((SmartRefreshLayout) screen.findById("sr_layout")).autoLoadMore();
         screen.settle();
-        assertEquals("the second page, not the third", 25, rows());
+        assertEquals(list.getSimpleName() + ": the second page, not the third", rowsAfter, rows());
     }
 
     @Test
