@@ -92,6 +92,16 @@ public class VideoFeedTest extends VideoTestBase {
     }
 
     @Test
+    public void followThenScrollOnBeforeTheIconTurnsBack() {
+        newUser();
+        openFeed();
+        screen.clickId("iv_fans");
+        scrollTo(2);
+        net();
+        assertEquals("followed, and the feed goes on", 2, feedData().get(0).getFanStatus());
+    }
+
+    @Test
     public void collectAndBoostFromTheFeedAndBoostsRunOut() {
         newUser();
         openFeed();
