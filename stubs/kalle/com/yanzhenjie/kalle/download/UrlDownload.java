@@ -115,8 +115,7 @@ public class UrlDownload extends Request {
                             long elapsed = Math.max(1, SystemClock.elapsedRealtime() - start);
                             final long bytes = done;
                             final long speed = done * 1000 / elapsed;
-                            final int percent = progress;
-                            Work.postMain(() -> mRequest.mProgressBar.onProgress(percent, bytes, speed));
+                            Work.postMain(() -> mRequest.mProgressBar.onProgress(progress, bytes, speed));
                         }
                     }
                 }
