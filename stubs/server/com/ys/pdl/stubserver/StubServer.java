@@ -22,11 +22,11 @@ public final class StubServer {
 
     private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Backend b;
+    private final Backend backend;
 
     private StubServer(HttpServer server) {
         this.server = server;
-        this.b = new Backend("http://127.0.0.1:" + server.getAddress().getPort() + "/prod-api/");
+        this.backend = new Backend("http://127.0.0.1:" + server.getAddress().getPort() + "/prod-api/");
         server.setExecutor(pool);
         server.createContext("/", this::serve);
     }
@@ -35,7 +35,7 @@ public final class StubServer {
     public static StubServer start(int port) {
         try {
             StubServer s = new StubServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
-            s.b.seedDefaults();
+            s.backend.seedDefaults();
             s.server.start();
             return s;
         } catch (IOException e) {
@@ -52,7 +52,7 @@ public final class StubServer {
      * collapsed). Paths are also served without the "prod-api/" prefix.
      */
     public String baseUrl() {
-        return b.base;
+        return backend.base;
     }
 
     public void stop() {
@@ -69,9 +69,9 @@ public final class StubServer {
         try {
             String path = Http.path(ex.getRequestURI());
             if (path.startsWith("files/")) {
-                byte[] data = with(() -> b.files.get(path.substring(6)));
+                byte[] data = with(() -> backend.files.get(path.substring(6)));
                 if (data == null) Http.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else Http.send(ex, 200, with(() -> b.fileTypes.get(path.substring(6))), data);
+                else Http.send(ex, 200, with(() -> backend.fileTypes.get(path.substring(6))), data);
                 return;
             }
             if (path.equals("download")) {
@@ -81,7 +81,7 @@ public final class StubServer {
             }
             String json;
             try {
-                json = b.handle(Http.read(ex));
+                json = backend.handle(Http.read(ex));
             } catch (Http.Fail f) {
                 json = Http.fail(f.code, f.getMessage());
             } catch (RuntimeException e) {
@@ -96,13 +96,13 @@ public final class StubServer {
     }
 
     private <T> T with(Supplier<T> s) {
-        synchronized (b) {
+        synchronized (backend) {
             return s.get();
         }
     }
 
     private void locked(Runnable x) {
-        synchronized (b) {
+        synchronized (backend) {
             x.run();
         }
     }
@@ -111,79 +111,79 @@ public final class StubServer {
 
     /** The last SMS code "sent" to this phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
-        return with(() -> b.smsCodes.get(phone));
+        return with(() -> backend.smsCodes.get(phone));
     }
 
     /** Id of the user with this phone, or 0. */
     public int userId(String phone) {
-        return with(() -> b.userByMobile(phone) == null ? 0 : b.userByMobile(phone).id);
+        return with(() -> backend.userByMobile(phone) == null ? 0 : backend.userByMobile(phone).id);
     }
 
     /** A fresh token for an existing user, as a code login would issue. */
     public String issueToken(int userId) {
-        return with(() -> b.issueToken(b.user(userId), new Http.Req()));
+        return with(() -> backend.issueToken(backend.user(userId), new Http.Req()));
     }
 
     /** The same map web/user/myselfInfo answers for this user. */
     public Map<String, Object> myInfo(int userId) {
-        return with(() -> b.myInfo(b.user(userId)));
+        return with(() -> backend.myInfo(backend.user(userId)));
     }
 
     /** Stored feedback rows {userId, content, mobile, createAt}. */
     public List<Map<String, Object>> feedback() {
-        return with(() -> new ArrayList<>(b.feedback));
+        return with(() -> new ArrayList<>(backend.feedback));
     }
 
     /** Moves the server clock by whole days (new sign-in day, fresh boosts, activity end). */
     public void advanceDays(int days) {
         locked(() -> {
-            b.dayOffset += days;
-            b.tick(false);
+            backend.dayOffset += days;
+            backend.tick(false);
         });
     }
 
     /** Ends the running ranking activity now: its top 3 cities become the red-packet winners; a new one starts. */
     public void endActivity() {
-        locked(() -> b.tick(true));
+        locked(() -> backend.tick(true));
     }
 
     // ------------------------------------------------------------------ seeding
 
     /** A user with this phone (a first code login creates one otherwise); returns its id. */
     public int seedUser(String phone, String name, String province, String city) {
-        return b.addUser(phone, name, province, city).id;
+        return backend.addUser(phone, name, province, city).id;
     }
 
     public void seedPassword(int userId, String password) {
-        with(() -> b.user(userId).pwHash = Backend.hash(password));
+        with(() -> backend.user(userId).pwHash = Backend.hash(password));
     }
 
     /** Gold through the ledger (turns into fund by the same rule as everywhere). */
     public void seedGold(int userId, int gold, String reason) {
-        locked(() -> b.addGold(b.user(userId), gold, reason));
+        locked(() -> backend.addGold(backend.user(userId), gold, reason));
     }
 
     public void seedFollow(int fromUserId, int toUserId) {
-        locked(() -> b.follow(b.user(fromUserId), b.user(toUserId)));
+        locked(() -> backend.follow(backend.user(fromUserId), backend.user(toUserId)));
     }
 
     /** A video by this author (cover is a solid placeholder PNG); returns the video id. */
     public long seedVideo(int userId, String description, String province, String city) {
-        return b.addVideo(userId, description, province, city).id;
+        return backend.addVideo(userId, description, province, city).id;
     }
 
     /** Boosts a video in the running ranking activity for this user (counted for the video's city). */
     public void seedBoost(int userId, long videoId, int count) {
-        locked(() -> b.boost(b.user(userId), b.video(videoId), count, b.now(), b.current().id));
+        locked(() -> backend.boost(backend.user(userId), backend.video(videoId), count, backend.now(), backend.current().id));
     }
 
     /** A newer record makes web/version/info answer type 1 (update) to older app versions. */
     public void seedVersion(String versionName, String content) {
-        with(() -> b.versions.add(Backend.m("versionName", versionName, "content", content)));
+        with(() -> backend.versions.add(Backend.m("versionName", versionName, "content", content)));
     }
 
     /** A home dialog every user gets once from web/home/list; returns its id. */
     public int seedHomeDialog(String title, int routeType) {
-        return b.addDialog(title, routeType);
+        return backend.addDialog(title, routeType);
     }
 }
