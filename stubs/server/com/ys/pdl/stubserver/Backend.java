@@ -34,8 +34,8 @@ import javax.imageio.ImageIO;
 
 final class Backend {
 
-    interface H {
-        Object run(Req r, U me);
+    interface Handler {
+        Object run(Req r, User me);
     }
 
     static final int FUND_GOLD = 1000;      // each full 1000 gold turns into 1 fund (yuan)
@@ -51,7 +51,7 @@ final class Backend {
     static final String[] TASK_NAMES = {"下载体验应用", "观看激励视频", "邀请好友", "新人福利", "给应用评分", "每日签到", "开启通知权限"};
     static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    static final class U {
+    static final class User {
         int id, gold, fund, goldEarned, inviterId, atStatus = 1, concernStatus = 1, privateStatus = 1, noticeStatus = 1;
         String mobile, userName, name, portraitUrl = "", pwHash, wxOpenId, qqOpenId, province = "", city = "", inviteAt;
         boolean zfb, frozen, newUserDrawn;
@@ -59,19 +59,19 @@ final class Backend {
         final Set<Integer> shownDialogs = new HashSet<>();
     }
 
-    static final class V {
+    static final class Video {
         long id;
         int userId, power;
         String desc, videoUrl, coverUrl, province, city, createAt;
     }
 
-    static final class Cm {
+    static final class Comment {
         long id, videoId, parentId;
         int userId, replyUserId;
         String content, createAt;
     }
 
-    static final class At {
+    static final class Mention {
         int toUser, fromUser, type;
         long videoId;
         String content, createAt;
@@ -88,11 +88,11 @@ final class Backend {
     static final class Boost {
         int userId, count;
         long activityId;
-        V v;
+        Video v;
         String at;
     }
 
-    static final class Act {
+    static final class RankActivity {
         long id;
         LocalDate end;
         boolean closed;
@@ -101,25 +101,25 @@ final class Backend {
 
     final String base;
     final SecureRandom rnd = new SecureRandom();
-    final Map<String, H> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
     int dayOffset, nextUserId = 1001;
     long nextId = 1;
 
-    final Map<Integer, U> users = new LinkedHashMap<>();
+    final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<Integer, Set<Integer>> follows = new HashMap<>();
-    final Map<Long, V> videos = new LinkedHashMap<>();
+    final Map<Long, Video> videos = new LinkedHashMap<>();
     final Map<Integer, Set<Long>> collected = new HashMap<>();
     final Map<Integer, Set<LocalDate>> signs = new HashMap<>();
     final Map<Integer, Set<Integer>> tasksDone = new HashMap<>();
     final Map<String, Integer> daily = new HashMap<>();
-    final List<Cm> comments = new ArrayList<>();
-    final List<At> ats = new ArrayList<>();
+    final List<Comment> comments = new ArrayList<>();
+    final List<Mention> ats = new ArrayList<>();
     final List<Msg> msgs = new ArrayList<>();
     final List<Boost> boosts = new ArrayList<>();
-    final List<Act> acts = new ArrayList<>();
+    final List<RankActivity> acts = new ArrayList<>();
     final List<Map<String, Object>> claims = new ArrayList<>(), dialogs = new ArrayList<>(), versions = new ArrayList<>(),
             feedback = new ArrayList<>(), adLog = new ArrayList<>();
     final Map<String, List<String>> cities = new LinkedHashMap<>();
@@ -179,19 +179,19 @@ final class Backend {
         return m("rows", new ArrayList<>(all.subList(from, size > 0 ? Math.min(all.size(), from + size) : all.size())), "total", all.size());
     }
 
-    U user(int id) {
-        U u = users.get(id);
+    User user(int id) {
+        User u = users.get(id);
         if (u == null) throw fail("用户不存在");
         return u;
     }
 
-    U userByMobile(String mobile) {
-        for (U u : users.values()) if (mobile.equals(u.mobile)) return u;
+    User userByMobile(String mobile) {
+        for (User u : users.values()) if (mobile.equals(u.mobile)) return u;
         return null;
     }
 
-    V video(long id) {
-        V v = videos.get(id);
+    Video video(long id) {
+        Video v = videos.get(id);
         if (v == null) throw fail("视频不存在");
         return v;
     }
@@ -204,11 +204,11 @@ final class Backend {
         return follows.getOrDefault(id, new HashSet<>());
     }
 
-    boolean follows(U a, U b) {
+    boolean follows(User a, User b) {
         return a != null && followed(a.id).contains(b.id);
     }
 
-    String issueToken(U u, Req r) {
+    String issueToken(User u, Req r) {
         if (u.frozen) throw fail("账号已冻结，请先解冻");
         String t = String.format("%016x%016x", rnd.nextLong(), rnd.nextLong());
         tokens.put(t, u.id);
@@ -216,12 +216,12 @@ final class Backend {
         return t;
     }
 
-    Map<String, Object> login(U u, Req r) {
+    Map<String, Object> login(User u, Req r) {
         return m("userId", u.id, "token", issueToken(u, r), "name", u.name, "portraitUrl", u.portraitUrl, "mobile", u.mobile,
                 "userName", u.userName);
     }
 
-    void device(U u, Req r) {
+    void device(User u, Req r) {
         String eq = r.s("equipmentName");
         if (eq == null) return;
         for (Map<String, Object> d : u.devices) if (eq.equals(d.get("equipmentName"))) return;
@@ -234,8 +234,8 @@ final class Backend {
         smsCodes.remove(mobile);
     }
 
-    U newUser(String mobile, String name) {
-        U u = new U();
+    User newUser(String mobile, String name) {
+        User u = new User();
         u.id = nextUserId++;
         u.mobile = mobile;
         u.userName = String.valueOf(800000 + u.id);
@@ -244,7 +244,7 @@ final class Backend {
         return u;
     }
 
-    void addGold(U u, int amount, String typeName) {
+    void addGold(User u, int amount, String typeName) {
         u.gold += amount;
         u.goldEarned += amount;
         u.goldRows.add(0, m("detailTypeName", typeName, "amountType", 1, "amount", amount, "balance", u.gold, "createAt", ts()));
@@ -256,15 +256,15 @@ final class Backend {
     }
 
     /** detailType: 1 gold turned into fund, 2 withdrawal WeChat, 3 withdrawal Alipay, 4 red packet. */
-    void addFund(U u, int amount, int detailType) {
+    void addFund(User u, int amount, int detailType) {
         u.fund += amount;
         u.fundRows.add(0, m("amount", Math.abs(amount), "amountType", amount >= 0 ? 1 : 2, "detailType", detailType, "createAt", ts()));
     }
 
     /** Interaction for the target user: 1 @/share, 2 follow, 3 follow back, 4 comment on a video, 5 reply. */
-    void notice(U to, U from, int type, long videoId, String content) {
+    void notice(User to, User from, int type, long videoId, String content) {
         if (to == null || from == null || to.id == from.id) return;
-        At a = new At();
+        Mention a = new Mention();
         a.toUser = to.id;
         a.fromUser = from.id;
         a.type = type;
@@ -295,15 +295,15 @@ final class Backend {
 
     // ---- JSON views
 
-    Map<String, Object> userRow(U u, U me) {
+    Map<String, Object> userRow(User u, User me) {
         return m("userId", u.id, "name", u.name, "userName", u.userName, "portraitUrl", u.portraitUrl,
                 "fanStatus", me != null && me.id == u.id ? 3 : follows(me, u) ? 2 : 1);
     }
 
-    Map<String, Object> videoRow(V v, U me) {
-        U a = users.get(v.userId);
+    Map<String, Object> videoRow(Video v, User me) {
+        User a = users.get(v.userId);
         int count = 0;
-        for (Cm c : comments) if (c.videoId == v.id) count++;
+        for (Comment c : comments) if (c.videoId == v.id) count++;
         return m("id", v.id, "userId", v.userId, "name", a.name, "portraitUrl", a.portraitUrl,
                 "videoDescription", v.desc, "videoUrl", v.videoUrl, "coverUrl", v.coverUrl, "powerCount", v.power,
                 "lessPowerCount", lessPower(me),
@@ -312,17 +312,17 @@ final class Backend {
                 "city", v.city, "createAt", v.createAt);
     }
 
-    Map<String, Object> commentRow(Cm c) {
-        U a = users.get(c.userId), ru = users.get(c.replyUserId);
+    Map<String, Object> commentRow(Comment c) {
+        User a = users.get(c.userId), ru = users.get(c.replyUserId);
         int replies = 0;
-        for (Cm x : comments) if (x.parentId == c.id) replies++;
+        for (Comment x : comments) if (x.parentId == c.id) replies++;
         return m("id", c.id, "videoId", c.videoId, "parentId", c.parentId, "userId", c.userId, "userName", a == null ? "" : a.name,
                 "portraitUrl", a == null ? "" : a.portraitUrl, "createAt", c.createAt, "content", c.content, "showText", c.content,
                 "replyUserName", ru == null ? "" : ru.name, "replyCount", replies, "relpy", List.of(), "open", false);
     }
 
-    Map<String, Object> myInfo(U u) {
-        U inv = users.get(u.inviterId);
+    Map<String, Object> myInfo(User u) {
+        User inv = users.get(u.inviterId);
         return m("userId", u.id, "userName", u.userName, "name", u.name, "portraitUrl", u.portraitUrl, "mobile", u.mobile,
                 "fund", u.fund, "goldCount", String.valueOf(u.gold), "linesGold", LINES_GOLD, "status", u.frozen ? 1 : 0,
                 "deleteFlag", 0, "wxStatus", u.wxOpenId != null ? 1 : 2, "qqStatus", u.qqOpenId != null ? 1 : 2,
@@ -332,29 +332,29 @@ final class Backend {
                 "fundStr", String.valueOf(u.fund), "isPopularize", !invitees(u).isEmpty());
     }
 
-    Map<String, Object> privacy(U u) {
+    Map<String, Object> privacy(User u) {
         return m("noticeStatus", u.noticeStatus, "privateStatus", u.privateStatus, "concernStatus", u.concernStatus,
                 "atStatus", u.atStatus);
     }
 
-    Map<String, Object> videoData(List<V> list, Req r, U me) {
+    Map<String, Object> videoData(List<Video> list, Req r, User me) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (V v : list) rows.add(videoRow(v, me));
+        for (Video v : list) rows.add(videoRow(v, me));
         Map<String, Object> d = page(rows, r);
         d.put("lessPowerCount", lessPower(me));
         return d;
     }
 
-    int lessPower(U me) {
+    int lessPower(User me) {
         return Math.max(0, DAY_POWER - daily(me.id, "power", 0));
     }
 
     // ---- state changes shared by endpoints and seeding
 
-    Cm addComment(U me, V v, long target, String text) {
+    Comment addComment(User me, Video v, long target, String text) {
         if (text.isEmpty()) throw fail("评论内容不能为空");
-        Cm c = new Cm(), t = null;
-        for (Cm x : comments) if (x.id == target && x.videoId == v.id) t = x;
+        Comment c = new Comment(), t = null;
+        for (Comment x : comments) if (x.id == target && x.videoId == v.id) t = x;
         if (target != 0 && t == null) throw fail("评论不存在");
         c.id = nextId++;
         c.videoId = v.id;
@@ -369,11 +369,11 @@ final class Backend {
             notice(users.get(v.userId), me, 4, v.id, "评论了你的视频：" + text);
         }
         comments.add(c);
-        for (U u : users.values()) if (text.contains("@" + u.name) && u.id != v.userId) notice(u, me, 1, v.id, "在评论中@了你：" + text);
+        for (User u : users.values()) if (text.contains("@" + u.name) && u.id != v.userId) notice(u, me, 1, v.id, "在评论中@了你：" + text);
         return c;
     }
 
-    void addMsg(U from, U to, String text) {
+    void addMsg(User from, User to, String text) {
         if (to.id == from.id) throw fail("不能给自己发私信");
         Msg x = new Msg();
         x.from = from.id;
@@ -383,22 +383,22 @@ final class Backend {
         msgs.add(x);
     }
 
-    void follow(U me, U u) {
+    void follow(User me, User u) {
         if (u.id == me.id) throw fail("不能关注自己");
         if (!follows.computeIfAbsent(me.id, k -> new LinkedHashSet<>()).add(u.id)) throw fail("已关注");
         notice(u, me, follows(u, me) ? 3 : 2, 0, follows(u, me) ? "回关了你" : "关注了你");
     }
 
-    synchronized U addUser(String phone, String name, String province, String city) {
-        U u = newUser(phone, name);
+    synchronized User addUser(String phone, String name, String province, String city) {
+        User u = newUser(phone, name);
         u.province = province;
         u.city = city;
         u.portraitUrl = placeholder("portrait-" + u.id + ".png", 0x3F7FBF + u.id * 0x1F3D);
         return u;
     }
 
-    synchronized V addVideo(int userId, String description, String province, String city) {
-        V v = new V();
+    synchronized Video addVideo(int userId, String description, String province, String city) {
+        Video v = new Video();
         v.id = nextId++;
         v.userId = user(userId).id;
         v.desc = description;
@@ -430,10 +430,10 @@ final class Backend {
 
     // ---- ranking activity
 
-    Act current() {
-        Act a = acts.isEmpty() ? null : acts.get(acts.size() - 1);
+    RankActivity current() {
+        RankActivity a = acts.isEmpty() ? null : acts.get(acts.size() - 1);
         if (a != null && !a.closed) return a;
-        Act n = new Act();
+        RankActivity n = new RankActivity();
         n.id = a == null ? 1 : a.id + 1;
         n.end = today().plusDays(7);
         acts.add(n);
@@ -442,7 +442,7 @@ final class Backend {
 
     /** Closes the running activity when its end day has come (or when forced): its top 3 cities win; the next starts. */
     void tick(boolean force) {
-        Act a = current();
+        RankActivity a = current();
         if (!force && today().isBefore(a.end)) return;
         Map<String, Integer> totals = new HashMap<>();
         for (Boost b : boosts) if (b.activityId == a.id) totals.merge(b.v.city, b.count, Integer::sum);
@@ -453,13 +453,13 @@ final class Backend {
         current();
     }
 
-    Act lastClosed() {
-        for (Act a : rev(acts)) if (a.closed) return a;
+    RankActivity lastClosed() {
+        for (RankActivity a : rev(acts)) if (a.closed) return a;
         return null;
     }
 
     /** 1 claimable, 2 claimed, 3 not joined, 4 joined but not in that city. */
-    int receiveType(Act a, U me, String city) {
+    int receiveType(RankActivity a, User me, String city) {
         for (Map<String, Object> c : claims)
             if (a.id == (long) c.get("activityId") && me.id == (int) c.get("userId") && city.equals(c.get("cityName"))) return 2;
         int t = 3;
@@ -467,13 +467,13 @@ final class Backend {
         return t;
     }
 
-    int claim(U me, Act c, int rank) {
+    int claim(User me, RankActivity c, int rank) {
         addFund(me, PRIZE[rank], 4);
         claims.add(0, m("activityId", c.id, "userId", me.id, "cityName", c.winners.get(rank), "winCount", PRIZE[rank], "createAt", ts()));
         return PRIZE[rank];
     }
 
-    void boost(U u, V v, int n, LocalDateTime at, long actId) {
+    void boost(User u, Video v, int n, LocalDateTime at, long actId) {
         Boost b = new Boost();
         b.userId = u.id;
         b.count = n;
@@ -488,10 +488,10 @@ final class Backend {
 
     synchronized String handle(Req r) {
         tick(false);
-        H h = routes.get(r.path.matches("web/video/\\d+") ? "web/video/{id}" : r.path);
+        Handler h = routes.get(r.path.matches("web/video/\\d+") ? "web/video/{id}" : r.path);
         if (h == null) return Http.fail(404, "接口不存在: " + r.path);
         Integer uid = r.token == null ? null : tokens.get(r.token);
-        U me = uid == null ? null : users.get(uid);
+        User me = uid == null ? null : users.get(uid);
         if (me == null && !open.contains(r.path)) return Http.fail(401, "登录状态已过期，请重新登录");
         if (me != null) device(me, r);
         try {
@@ -501,11 +501,11 @@ final class Backend {
         }
     }
 
-    private void on(String path, H h) {
+    private void on(String path, Handler h) {
         routes.put(path, h);
     }
 
-    private void pub(String path, H h) {
+    private void pub(String path, Handler h) {
         routes.put(path, h);
         open.add(path);
     }
@@ -526,7 +526,7 @@ final class Backend {
             String mobile = r.need("mobile").trim(), openId = r.s("openId");
             checkCode(mobile, r);
             int source = openId == null ? 0 : r.i("source", 0);
-            U u = userByMobile(mobile);
+            User u = userByMobile(mobile);
             if (u == null) u = newUser(mobile, source != 0 ? r.s("name") : null);
             if (source == 1) u.wxOpenId = openId;
             if (source == 2) u.qqOpenId = openId;
@@ -535,8 +535,8 @@ final class Backend {
         });
         pub("login/pwd", (r, me) -> {
             String name = r.need("userName").trim();
-            U u = userByMobile(name);
-            for (U o : users.values()) if (u == null && name.equals(o.userName)) u = o;
+            User u = userByMobile(name);
+            for (User o : users.values()) if (u == null && name.equals(o.userName)) u = o;
             if (u == null) throw fail("账号不存在，请使用验证码登录");
             if (u.pwHash == null) throw fail("尚未设置密码，请使用验证码登录");
             if (!u.pwHash.equals(hash(r.need("passWord")))) throw fail("密码错误");
@@ -545,12 +545,12 @@ final class Backend {
         for (boolean wx : new boolean[]{true, false}) {
             pub(wx ? "login/loginByWx" : "login/loginByQq", (r, me) -> {
                 String openId = r.need("openId");
-                for (U u : users.values()) if (openId.equals(wx ? u.wxOpenId : u.qqOpenId)) return login(u, r);
+                for (User u : users.values()) if (openId.equals(wx ? u.wxOpenId : u.qqOpenId)) return login(u, r);
                 throw new Fail(501, "请先绑定手机号");
             });
             on(wx ? "web/user/bindByWx" : "web/user/bindByQq", (r, me) -> {
                 String openId = r.need("openId");
-                for (U u : users.values())
+                for (User u : users.values())
                     if (u != me && openId.equals(wx ? u.wxOpenId : u.qqOpenId)) throw fail("该账号已绑定其他用户");
                 if (wx) me.wxOpenId = openId;
                 else me.qqOpenId = openId;
@@ -564,7 +564,7 @@ final class Backend {
             return "设置成功";
         });
         pub("login/forgetPassword", (r, me) -> {
-            U u = userByMobile(r.need("mobile", "phone").trim());
+            User u = userByMobile(r.need("mobile", "phone").trim());
             if (u == null) throw fail("账号不存在");
             String p = r.need("confirmPassword", "passWord", "password", "newPassword");
             if (p.length() < 6) throw fail("密码至少6位");
@@ -583,7 +583,7 @@ final class Backend {
         for (boolean stop : new boolean[]{true, false}) {
             pub(stop ? "login/stopNumber" : "login/startNumber", (r, me) -> {
                 String mobile = r.s("mobile", "phone");
-                U u = mobile != null ? userByMobile(mobile.trim()) : me;
+                User u = mobile != null ? userByMobile(mobile.trim()) : me;
                 if (u == null) throw fail("账号不存在");
                 checkCode(u.mobile, r);
                 if (u.frozen == stop) throw fail(stop ? "账号已是冻结状态" : "账号未冻结");
@@ -621,11 +621,11 @@ final class Backend {
             return storeFile("avatar-" + me.id + "-" + nextId++ + (type.contains("png") ? ".png" : ".jpg"), type, p.data);
         });
         on("web/user/userInfo", (r, me) -> {
-            U u = user(r.i("userId", 0));
+            User u = user(r.i("userId", 0));
             boolean f1 = follows(me, u), f2 = follows(u, me);
             int fan = u.id == me.id ? 3 : f1 && f2 ? 4 : f1 ? 2 : f2 ? 5 : 1, fans = 0, power = 0;
-            for (U o : users.values()) if (follows(o, u)) fans++;
-            for (V v : videos.values()) if (v.userId == u.id) power += v.power;
+            for (User o : users.values()) if (follows(o, u)) fans++;
+            for (Video v : videos.values()) if (v.userId == u.id) power += v.power;
             return m("userId", u.id, "name", u.name, "userName", u.userName, "portraitUrl", u.portraitUrl, "fanStatus", fan,
                     "concernStatus", fan, "province", u.province, "city", u.city, "concernCount", followed(u.id).size(),
                     "fansCount", fans, "powerCount", power);
@@ -633,19 +633,19 @@ final class Backend {
         on("web/user/list", (r, me) -> {
             int uid = r.i("userId", me.id);
             String q = r.s("videoDescription");
-            List<V> list = new ArrayList<>();
-            for (V v : rev(videos.values())) if (v.userId == uid && (q == null || v.desc.contains(q))) list.add(v);
+            List<Video> list = new ArrayList<>();
+            for (Video v : rev(videos.values())) if (v.userId == uid && (q == null || v.desc.contains(q))) list.add(v);
             return videoData(list, r, me);
         });
         on("web/user/user", (r, me) -> {
             String q = r.s("param");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (U u : users.values())
+            for (User u : users.values())
                 if (q != null && (u.name.toLowerCase().contains(q.toLowerCase()) || q.equals(u.userName))) rows.add(userRow(u, me));
             return rows(rows);
         });
         on("web/user/concern", (r, me) -> {
-            U u = user(r.i("userId", 0));
+            User u = user(r.i("userId", 0));
             int st = r.i("concernStatus", 1);
             if (st == 1 || st == 3 || st == 5) {
                 follow(me, u);
@@ -663,8 +663,8 @@ final class Backend {
         on("web/user/invitateSetting", (r, me) -> {
             String code = r.need("name").trim();
             if (me.inviterId != 0) throw fail("已绑定邀请人");
-            U inv = null;
-            for (U u : users.values()) if (code.equals(u.userName)) inv = u;
+            User inv = null;
+            for (User u : users.values()) if (code.equals(u.userName)) inv = u;
             if (inv == null) throw fail("邀请码不存在");
             if (inv == me) throw fail("不能绑定自己的邀请码");
             me.inviterId = inv.id;
@@ -678,7 +678,7 @@ final class Backend {
                 "inviteGoldCount", INVITE_GOLD[0] + INVITE_GOLD[1] + INVITE_GOLD[2]));
         on("web/user/generalizationList", (r, me) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (U u : rev(invitees(me)))
+            for (User u : rev(invitees(me)))
                 rows.add(m("name", u.name, "createDate", u.inviteAt, "cumulativeGold", u.goldEarned,
                         "isCompleted", u.goldEarned >= FUND_GOLD, "amount", 1));
             return page(rows, r);
@@ -705,13 +705,13 @@ final class Backend {
             String prov = r.s("province"), city = r.s("city");
             if (prov != null) me.province = prov;
             if (city != null) me.city = city;
-            List<V> list = rev(videos.values());
+            List<Video> list = rev(videos.values());
             list.sort(Comparator.comparingInt(v -> v.city.equals(city) ? 0 : v.province.equals(prov) ? 1 : 2));
             return videoData(list, r, me);
         });
         on("web/video/{id}", (r, me) -> videoRow(video(Long.parseLong(r.path.substring(10))), me));
         on("web/collection/collectionInfo", (r, me) -> {
-            V v = video(r.l("videoId", 0));
+            Video v = video(r.l("videoId", 0));
             Set<Long> s = collected.computeIfAbsent(me.id, k -> new LinkedHashSet<>());
             s.remove(v.id);
             if (r.i("type", 1) != 1) return "已取消收藏";
@@ -719,12 +719,12 @@ final class Backend {
             return "收藏成功";
         });
         on("web/collection/list", (r, me) -> {
-            List<V> list = new ArrayList<>();
+            List<Video> list = new ArrayList<>();
             for (long id : rev(collected.getOrDefault(me.id, Set.of()))) if (videos.containsKey(id)) list.add(videos.get(id));
             return videoData(list, r, me);
         });
         on("web/power/powerInfo", (r, me) -> {
-            V v = video(r.l("videoId", 0));
+            Video v = video(r.l("videoId", 0));
             int n = Math.max(1, r.i("powerCount", 1));
             if (lessPower(me) < n) throw fail("今日助力次数已用完");
             boost(me, v, n, now(), current().id);
@@ -741,7 +741,7 @@ final class Backend {
                 + PRIZE[0] + "元、第二名" + PRIZE[1] + "元、第三名" + PRIZE[2] + "元。",
                 "zlgz", "每人每天可助力" + DAY_POWER + "次，助力计入视频所在城市。"));
         on("web/share/add", (r, me) -> {
-            V v = r.s("videoId") == null ? null : video(r.l("videoId", 0));
+            Video v = r.s("videoId") == null ? null : video(r.l("videoId", 0));
             int target = r.i("userId", r.i("toUserId", 0));
             if (target != 0) notice(user(target), me, 1, v == null ? 0 : v.id, "分享了视频给你");
             if (daily(me.id, "share", 1) > 5) return "分享成功";
@@ -754,7 +754,7 @@ final class Backend {
             long vid = r.l("videoId", 0);
             List<Map<String, Object>> rows = new ArrayList<>();
             int total = 0;
-            for (Cm c : rev(comments)) {
+            for (Comment c : rev(comments)) {
                 if (c.videoId == vid) total++;
                 if (c.videoId == vid && c.parentId == 0) rows.add(commentRow(c));
             }
@@ -763,7 +763,7 @@ final class Backend {
         on("web/coment/listChildrenComent", (r, me) -> {
             long pid = r.l("parentId", 0);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Cm c : comments) if (c.parentId == pid && pid != 0) rows.add(commentRow(c));
+            for (Comment c : comments) if (c.parentId == pid && pid != 0) rows.add(commentRow(c));
             return rows(rows);
         });
         on("web/coment/add", (r, me) -> {
@@ -780,11 +780,11 @@ final class Backend {
         on("web/share/readList", (r, me) -> {
             String type = r.s("type");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (At a : rev(ats)) {
+            for (Mention a : rev(ats)) {
                 if (a.toUser != me.id || (type != null && !type.equals(String.valueOf(a.type)))) continue;
                 a.read = true;
-                U f = users.get(a.fromUser);
-                V v = videos.get(a.videoId);
+                User f = users.get(a.fromUser);
+                Video v = videos.get(a.videoId);
                 rows.add(m("userId", a.fromUser, "name", f == null ? "已注销用户" : f.name, "portraitUrl", f == null ? "" : f.portraitUrl,
                         "videoId", v == null ? 0 : v.id, "coverUrl", v == null ? "" : v.coverUrl, "createAtStr", a.createAt,
                         "content", a.content, "type", a.type));
@@ -794,7 +794,7 @@ final class Backend {
         on("web/share/readStatus", (r, me) -> {
             int unread = 0;
             String last = "";
-            for (At a : ats) {
+            for (Mention a : ats) {
                 if (a.toUser != me.id) continue;
                 last = (users.containsKey(a.fromUser) ? users.get(a.fromUser).name : "") + a.content;
                 if (!a.read) unread++;
@@ -810,7 +810,7 @@ final class Backend {
         on("system/message/list", (r, me) -> {
             Map<Integer, Map<String, Object>> conv = new LinkedHashMap<>();
             for (Msg x : rev(msgs)) {
-                U o = users.get(x.from == me.id ? x.to : x.from);
+                User o = users.get(x.from == me.id ? x.to : x.from);
                 if ((x.from != me.id && x.to != me.id) || x.hiddenFor.contains(me.id) || o == null) continue;
                 Map<String, Object> row = conv.computeIfAbsent(o.id, k -> m("userId", o.id, "name", o.name,
                         "portraitUrl", o.portraitUrl, "content", x.content, "createAt", x.createAt, "notReadCount", 0));
@@ -824,7 +824,7 @@ final class Backend {
             for (Msg x : msgs) {
                 if (x.hiddenFor.contains(me.id) || !(x.from == me.id && x.to == other || x.from == other && x.to == me.id)) continue;
                 if (x.to == me.id) x.read = true;
-                U s = users.get(x.from);
+                User s = users.get(x.from);
                 rows.add(m("userId", x.from, "receiveUserId", x.to, "name", s == null ? "" : s.name, "portraitUrl",
                         s == null ? "" : s.portraitUrl, "content", x.content, "createAt", x.createAt, "type", x.from == me.id ? 1 : 2));
             }
@@ -895,7 +895,7 @@ final class Backend {
                 if ((int) g.get("amountType") == 1 && ((String) g.get("createAt")).startsWith(today().toString())) today += (int) g.get("amount");
             for (Boost b : boosts) if (b.userId == me.id) power += b.count;
             for (Set<Integer> f : follows.values()) if (f.contains(me.id)) fans++;
-            for (At a : ats) if (a.toUser == me.id && a.type == 1) at++;
+            for (Mention a : ats) if (a.toUser == me.id && a.type == 1) at++;
             return m("dayGoldCount", today, "powerCount", power, "interaction", followed(me.id).size(), "friend", fans, "interest", at,
                     "collection", collected.getOrDefault(me.id, Set.of()).size());
         });
@@ -928,7 +928,7 @@ final class Backend {
 
         // ---- ranking / red packets
         on("system/activity/orderList", (r, me) -> {
-            Act a = r.i("type", 1) == 2 ? lastClosed() : current();
+            RankActivity a = r.i("type", 1) == 2 ? lastClosed() : current();
             if (a == null) return m("powerList", List.of(), "lessCount", 0, "newActivityStatus", 2, "msg", "暂无上期排行");
             String prov = r.s("cityName");
             Map<String, Integer> totals = new TreeMap<>();
@@ -946,12 +946,12 @@ final class Backend {
         on("system/activity/joinCount", (r, me) -> {
             int n = 0;
             for (Boost b : boosts) if (b.activityId == current().id && b.userId == me.id) n += b.count;
-            Act c = lastClosed();
+            RankActivity c = lastClosed();
             if (n == 0 && c != null) for (String city : c.winners) if (receiveType(c, me, city) == 1) return 0;
             return n > 0 ? n : -1;
         });
         on("system/activity/rankList", (r, me) -> {
-            Act c = lastClosed();
+            RankActivity c = lastClosed();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int i = 0; c != null && i < c.winners.size(); i++)
                 rows.add(m("orderBy", i + 1, "cityName", c.winners.get(i), "receiveType", receiveType(c, me, c.winners.get(i)),
@@ -961,7 +961,7 @@ final class Backend {
         on("system/activity/receiveMoney", (r, me) -> {
             long id = r.l("activityId", 0);
             String city = r.s("cityName");
-            for (Act c : acts)
+            for (RankActivity c : acts)
                 for (int i = 0; c.id == id && i < c.winners.size(); i++)
                     if ((city == null || city.equals(c.winners.get(i))) && receiveType(c, me, c.winners.get(i)) == 1) return claim(me, c, i);
             throw fail("没有可领取的红包");
@@ -969,7 +969,7 @@ final class Backend {
         on("system/activity/redMoney", (r, me) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> c : claims) {
-                U u = users.get((int) c.get("userId"));
+                User u = users.get((int) c.get("userId"));
                 if (u != null) rows.add(m("portraitUrl", u.portraitUrl, "name", u.name, "userName", u.userName,
                         "winCount", c.get("winCount"), "cityName", c.get("cityName"), "createAt", c.get("createAt")));
             }
@@ -997,9 +997,9 @@ final class Backend {
         });
     }
 
-    List<U> invitees(U inv) {
-        List<U> list = new ArrayList<>();
-        for (U u : users.values()) if (u.inviterId == inv.id) list.add(u);
+    List<User> invitees(User inv) {
+        List<User> list = new ArrayList<>();
+        for (User u : users.values()) if (u.inviterId == inv.id) list.add(u);
         return list;
     }
 
@@ -1026,14 +1026,14 @@ final class Backend {
         addCities("浙江省", "Z", "杭州市", "H", "宁波市", "N");
         addCities("江苏省", "J", "南京市", "N", "苏州市", "S");
         addCities("四川省", "S", "成都市", "C");
-        U a = addUser("13800000001", "小明", "北京市", "北京市");
-        U c = addUser("13800000002", "小红", "上海市", "上海市");
-        U d = addUser("13800000003", "阿强", "广东省", "广州市");
-        V v1 = addVideo(a.id, "北京的早晨", "北京市", "北京市");
+        User a = addUser("13800000001", "小明", "北京市", "北京市");
+        User c = addUser("13800000002", "小红", "上海市", "上海市");
+        User d = addUser("13800000003", "阿强", "广东省", "广州市");
+        Video v1 = addVideo(a.id, "北京的早晨", "北京市", "北京市");
         addVideo(a.id, "故宫一日游", "北京市", "北京市");
-        V v3 = addVideo(c.id, "外滩夜景", "上海市", "上海市");
+        Video v3 = addVideo(c.id, "外滩夜景", "上海市", "上海市");
         addVideo(c.id, "上海小吃", "上海市", "上海市");
-        V v5 = addVideo(d.id, "广州塔", "广东省", "广州市");
+        Video v5 = addVideo(d.id, "广州塔", "广东省", "广州市");
         addVideo(d.id, "早茶时间", "广东省", "广州市");
         a.pwHash = hash("123456");
         a.zfb = a.newUserDrawn = true;
@@ -1043,7 +1043,7 @@ final class Backend {
             addGold(a, SIGN_GOLD[day.getDayOfWeek().getValue() - 1], "每日签到");
         }
         addFund(a, 25, 4);
-        Act past = current();
+        RankActivity past = current();
         past.end = today().minusDays(3);
         boost(a, v5, 3, now().minusDays(5), past.id);
         boost(c, v1, 2, now().minusDays(5), past.id);
