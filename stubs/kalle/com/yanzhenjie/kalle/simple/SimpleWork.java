@@ -48,8 +48,11 @@ final class SimpleWork<S, F> implements Runnable, Canceller {
                 Work.postMain(() -> mCallback.onException(e));
             }
         } finally {
-            CancelerManager.remove(this);
-            Work.postMain(mCallback::onEnd);
+            // left in the manager until the reply is handed on, so a cancel by tag before then still stops it
+            Work.postMain(() -> {
+                CancelerManager.remove(this);
+                mCallback.onEnd();
+            });
         }
     }
 
