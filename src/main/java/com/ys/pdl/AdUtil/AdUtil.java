@@ -300,13 +300,13 @@ public class AdUtil {
      * 补签和下载任务的看完分别走 onSuccessSign、onSuccessDownload
      */
     public interface AdSuccessListener {
-        void onSuccess(String splashId);
+        void onSuccess(String posId);
 
         void onFail();
 
         void onShow();
 
-        default void onSuccessSign(String splashId, String signAt) {
+        default void onSuccessSign(String posId, String signAt) {
         }
 
         default void onSuccessDownload(int taskId) {
