@@ -344,14 +344,14 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
     boolean onLoadAd = false;
 
     @Override
-    public void onSuccess(String splashId) {
+    public void onSuccess(String posId) {
         onLoadAd = false;
         dialog.dismiss();
-        mPresenter.adPoint(splashId);
+        mPresenter.adPoint(posId);
     }
 
     @Override
-    public void onSuccessSign(String splashId, String signAt) {
+    public void onSuccessSign(String posId, String signAt) {
         onLoadAd = false;
         dialog.dismiss();
         mPresenter.addSign("2", signAt);
