@@ -48,17 +48,13 @@ public class ApiUtil {
      * pdl.api.base points the app at another server (e.g. the replacement server on this machine).
      */
     public static String getBaseApi() {
-        String baseApi;
-        baseApi = System.getProperty("pdl.api.base", "https://www.appserver.example/prod-api/");
-        return baseApi;
+        return System.getProperty("pdl.api.base", ApiConstant.BASE_API_PRODUCT);
     }
 
     /**
      * Pay requests use the same address as getBaseApi.
      */
     public static String getBasePayApi() {
-        String baseApi;
-        baseApi = System.getProperty("pdl.api.base", "https://www.appserver.example/prod-api/");
-        return baseApi;
+        return System.getProperty("pdl.api.base", ApiConstant.BASE_API_PRODUCT);
     }
 }
