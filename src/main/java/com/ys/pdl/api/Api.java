@@ -316,28 +316,28 @@ public class Api {
     public static void getCode(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
         // Most endpoint wrappers below differ only in the loading flag, JSON flag, method and
         // path. Each passes its params straight through sendRequest.
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"login/sendCode", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.GET_CODE, params, callback);
     }
 
     /**
      * 密码登录
      */
     public static void loginPass(Context context, HashMap<String, Object> params, ApiCallback<User> callback) {
-        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+"login/pwd", params, callback);
+        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.LOGIN_PASS, params, callback);
     }
 
     /**
      * 验证码登录
      */
     public static void loginCode(Context context, HashMap<String, Object> params, ApiCallback<User> callback) {
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"login/mobile", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.LOGIN_CODE, params, callback);
     }
 
     /**
      * 视频列表
      */
     public static void videoList(Context context, HashMap<String, Object> params, ApiCallback<VideoData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/video/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.VIDEO_LIST, params, callback);
     }
 
     /**
@@ -346,7 +346,7 @@ public class Api {
     public static void videoDetail(Context context, String videoId, ApiCallback<Video> callback) {
         // The video id is placed directly into the path. Its leading slash is joined right onto
         // the base URL.
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"/web/video/"+videoId, null, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.VIDEO_DETAIL+videoId, null, callback);
     }
 
     /**
@@ -355,49 +355,49 @@ public class Api {
     public static void feedback(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
         // With the JSON flag set on a POST, the body is the Gson JSON of all params instead of
         // form fields.
-        sendRequest(context,true,true,RequestMethod.POST,ApiUtil.getBaseApi()+"content/feedback/add", params, callback);
+        sendRequest(context,true,true,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.FEEDBACK, params, callback);
     }
 
     /**
      * 关闭消息通知
      */
     public static void stopNumber(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,true,true,RequestMethod.GET,ApiUtil.getBaseApi()+"login/stopNumber", params, callback);
+        sendRequest(context,true,true,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.STOP_NUMBER, params, callback);
     }
 
     /**
      * 开启消息通知
      */
     public static void startNumber(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,true,true,RequestMethod.GET,ApiUtil.getBaseApi()+"login/startNumber", params, callback);
+        sendRequest(context,true,true,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.START_NUMBER, params, callback);
     }
 
     /**
      * 视频收藏
      */
     public static void collectVideo(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,false,false,RequestMethod.POST,ApiUtil.getBaseApi()+"/web/collection/collectionInfo", params, callback);
+        sendRequest(context,false,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.COLLECT_VIDEO, params, callback);
     }
 
     /**
      * 获取电量
      */
     public static void powerInfo(Context context, HashMap<String, Object> params, ApiCallback<Integer> callback) {
-        sendRequest(context,false,false,RequestMethod.POST,ApiUtil.getBaseApi()+"web/power/powerInfo", params, callback);
+        sendRequest(context,false,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.POWER_INFO, params, callback);
     }
 
     /**
      * 获取他人用户信息
      */
     public static void userDetail(Context context, HashMap<String, Object> params, ApiCallback<UserDetail> callback) {
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/user/userInfo", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.USER_DETAIL, params, callback);
     }
 
     /**
      * 获取他人用户视频
      */
     public static void userVideo(Context context, HashMap<String, Object> params, ApiCallback<VideoData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/user/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.USER_VIDEO, params, callback);
     }
 
 
@@ -409,49 +409,49 @@ public class Api {
      * 设置密码
      */
     public static void setPass(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+"login/modifyPassword", params, callback);
+        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.SET_PASS, params, callback);
     }
 
     /**
      * 省
      */
     public static void province(Context context, HashMap<String, Object> params, ApiCallback<ProvinceData> callback) {
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"system/city/provinceInfo", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.PROVINCE, params, callback);
     }
 
     /**
      * 市
      */
     public static void city(Context context, HashMap<String, Object> params, ApiCallback<CityData> callback) {
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"/system/city/cityInfo", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.CITY, params, callback);
     }
 
     /**
      * 搜索用户
      */
     public static void searchUser(Context context, HashMap<String, Object> params, ApiCallback<UserInfoData> callback) {
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/user/user", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.SEARCH_USER, params, callback);
     }
 
     /**
      * 收藏用户
      */
     public static void collectUser(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+"web/user/concern", params, callback);
+        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.COLLECT_USER, params, callback);
     }
 
     /**
      * 个人信息
      */
     public static void myInfo(Context context, HashMap<String, Object> params, ApiCallback<MyInfo> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/user/myselfInfo", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.MY_INFO, params, callback);
     }
 
     /**
      * 修改个人信息
      */
     public static void editInfo(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,false,false,RequestMethod.POST,ApiUtil.getBaseApi()+"web/user/edit", params, callback);
+        sendRequest(context,false,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.EDIT_INFO, params, callback);
     }
 
     /**
@@ -470,7 +470,7 @@ public class Api {
                 FormBody.newBuilder()
                         .file("image",file)
                         .build();
-        SimpleBodyRequest.Api api = Kalle.post(ApiUtil.getBaseApi()+"web/user/avatar").
+        SimpleBodyRequest.Api api = Kalle.post(ApiUtil.getBaseApi()+ApiConstant.UP_FILE).
                 tag(context).
                 body(body).
                 addHeader("AuthorizationWeb", token);
@@ -481,35 +481,35 @@ public class Api {
      * 我的关注
      */
     public static void followList(Context context, HashMap<String, Object> params, ApiCallback<UserInfoData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/contacts/friendList", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.FOLLOW_LIST, params, callback);
     }
 
     /**
      * @列表
      */
     public static void atList(Context context, HashMap<String, Object> params, ApiCallback<MyAtData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/share/readList", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.AT_LIST, params, callback);
     }
 
     /**
      * 系统消息
      */
     public static void systemMsg(Context context, HashMap<String, Object> params, ApiCallback<SystemMsg> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/share/readStatus", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.SYSTEM_MSG, params, callback);
     }
 
     /**
      * 粉丝
      */
     public static void powerList(Context context, HashMap<String, Object> params, ApiCallback<PowerData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/power/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.POWER_LIST, params, callback);
     }
 
     /**
      * 收藏视频列表
      */
     public static void saveList(Context context, HashMap<String, Object> params, ApiCallback<VideoData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/collection/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.SAVE_LIST, params, callback);
     }
 
     /**
@@ -525,28 +525,28 @@ public class Api {
     public static void editPprivacy(Context context, HashMap<String, Object> params, ApiCallback<Privacy> callback) {
         // This uses the same path as editInfo but shows a loading indicator and expects a Privacy
         // result.
-        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+"web/user/edit", params, callback);
+        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.EDIT_PRIVACY, params, callback);
     }
 
     /**
      * 聊天列表
      */
     public static void chatUser(Context context, HashMap<String, Object> params, ApiCallback<ChatUserData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"system/message/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.CHAT_USER, params, callback);
     }
 
     /**
      * 发送私信
      */
     public static void talkSend(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,false,true,RequestMethod.POST,ApiUtil.getBaseApi()+"system/message/add", params, callback);
+        sendRequest(context,false,true,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.TALK_SEND, params, callback);
     }
 
     /**
      * 私信内容
      */
     public static void talkData(Context context, HashMap<String, Object> params, ApiCallback<TalkContentData> callback) {
-        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+"system/message/chatList", params, callback);
+        sendRequest(context,true,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.TALK_DATA, params, callback);
     }
 
     /**
@@ -555,21 +555,21 @@ public class Api {
     public static void delTalk(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
         // This deletion is sent as a POST with form fields, not as DELETE, so the caller's params
         // reach the server.
-        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+"system/message/byUserId", params, callback);
+        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.DEL_TALK, params, callback);
     }
 
     /**
      * 签到周列表
      */
     public static void signList(Context context, HashMap<String, Object> params, ApiCallback<SignData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"sign/sign/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.SIGN_LIST, params, callback);
     }
 
     /**
      * 签到
      */
     public static void signAdd(Context context, HashMap<String, Object> params, ApiCallback<String> callback) {
-        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+"sign/sign/add", params, callback);
+        sendRequest(context,true,false,RequestMethod.POST,ApiUtil.getBaseApi()+ApiConstant.SIGN_ADD, params, callback);
     }
 
 
@@ -578,56 +578,56 @@ public class Api {
      * 福币信息
      */
     public static void myGold(Context context, HashMap<String, Object> params, ApiCallback<Gold> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/money/goldCount", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.MY_GOLDS, params, callback);
     }
 
     /**
      * 基金明细
      */
     public static void fundList(Context context, HashMap<String, Object> params, ApiCallback<FundData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/fund/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.FUND_LIST, params, callback);
     }
 
     /**
      * 福币明细
      */
     public static void goldList(Context context, HashMap<String, Object> params, ApiCallback<MyGoldData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/money/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.GOLD_LIST, params, callback);
     }
 
     /**
      * 广告
      */
     public static void banner(Context context, HashMap<String, Object> params, ApiCallback<BannerData> callback) {
-        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+"web/banner/list", params, callback);
+        sendRequest(context,false,false,RequestMethod.GET,ApiUtil.getBaseApi()+ApiConstant.BANNER, params, callback);
     }
 
     /**
      * @用户列表
      */
     public static void getAtUser(Context context, HashMap<String, Object> params, ApiCallback<ArrayList<UserInfo>> callback) {
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/share/userList", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.AT_USER, params, callback);
     }
 
     /**
      * 添加评论
      */
     public static void addComment(Context context, HashMap<String, Object> params, ApiCallback<Comment> callback) {
-        sendRequest(context, false, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/coment/add", params, callback);
+        sendRequest(context, false, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.ADD_COMMENT, params, callback);
     }
 
     /**
      * 评论列表
      */
     public static void commentList(Context context, HashMap<String, Object> params, ApiCallback<CommentData> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/coment/listComent", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.COMMNET_LIST, params, callback);
     }
 
     /**
      * 二级评论列表
      */
     public static void commentChilderList(Context context, HashMap<String, Object> params, ApiCallback<CommentData> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/coment/listChildrenComent", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.COMMENT_CHILDREN, params, callback);
     }
     /******************************************
      ******************* 提现 ********************
@@ -636,21 +636,21 @@ public class Api {
      * ali key
      */
     public static void aliKey(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/user/alipay/auth/params", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.ALI_KEY, params, callback);
     }
 
     /**
      * ali 绑定
      */
     public static void aliBind(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/alipay/bind", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.ALI_BIND, params, callback);
     }
 
     /**
      * 城市榜列表
      */
     public static void cityRank(Context context, HashMap<String, Object> params, ApiCallback<RankingData> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/activity/orderList", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.CITY_RANK, params, callback);
     }
 
 
@@ -658,77 +658,77 @@ public class Api {
      * 领取福袋
      */
     public static void receiveBag(Context context, HashMap<String, Object> params, ApiCallback<Integer> callback){
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/activity/receiveMoney", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.RECEIVE_BAG, params, callback);
     }
 
     /**
      * 获取用户参与活动次数
      */
     public static void joinCount(Context context, HashMap<String, Object> params, ApiCallback<Integer> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/activity/joinCount", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.JOIN_COUNT, params, callback);
     }
 
     /**
      * 领取福袋历史
      */
     public static void receiveHistory(Context context, HashMap<String, Object> params, ApiCallback<ReceiveData> callback){
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/activity/redMoney", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.RECEIVE_LIST, params, callback);
     }
 
     /**
      * 排行
      */
     public static void rankList(Context context, HashMap<String, Object> params, ApiCallback<ReceiveData> callback){
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/activity/rankList", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.RANK_LIST, params, callback);
     }
 
     /**
      * 绑定邀请码
      */
     public static void bindInvitate(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/invitateSetting", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.BIND_INVITATE, params, callback);
     }
 
     /**
      * qq登录
      */
     public static void qqLogin(Context context, HashMap<String, Object> params, ApiCallback<User> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"login/loginByQq", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.QQ_LOGIN, params, callback);
     }
 
     /**
      * wx登录
      */
     public static void wxLogin(Context context, HashMap<String, Object> params, ApiCallback<User> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"login/loginByWx", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.WX_LOGIN, params, callback);
     }
 
     /**
      * qq绑定
      */
     public static void qqBind(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/bindByQq", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.QQ_BIND, params, callback);
     }
 
     /**
      * wx绑定
      */
     public static void wxBind(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/bindByWx", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.WX_BIND, params, callback);
     }
 
     /**
      * 设备列表
      */
     public static void deviceList(Context context, HashMap<String, Object> params, ApiCallback<ArrayList<Device>> callback){
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"web/user/equipmentList", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.DEVICE_LIST, params, callback);
     }
 
     /**
      * 提现
      */
     public static void outMoney(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/fund/transferOut", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.OUT_MONEY, params, callback);
     }
 
 
@@ -738,21 +738,21 @@ public class Api {
      * 广告加金币
      */
     public static void adPoint(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+"system/source/receiveGold", params, callback);
+        sendRequest(context, true, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.AD_POINT, params, callback);
     }
 
     /**
      * 广告平台列表
      */
     public static void adPlat(Context context, HashMap<String, Object> params, ApiCallback<SourceData> callback){
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/source/list", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.AD_PLAT, params, callback);
     }
 
     /**
      * 获取邀请地址
      */
     public static void inviateUrl(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"common/getDownloadAppUrl", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.INVIATE_URL, params, callback);
     }
 
     /**
@@ -761,35 +761,35 @@ public class Api {
     public static void forgetPass(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
         // This is a GET, so the values are sent in the query string sorted by key, together with
         // equipmentName.
-        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+"login/forgetPassword", params, callback);
+        sendRequest(context, true, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.FORGET_PASS, params, callback);
     }
 
     /**
      * 未读消息数量
      */
     public static void readCount(Context context, HashMap<String, Object> params, ApiCallback<Integer> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"system/message/noReadCount", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.READ_COUNT, params, callback);
     }
 
     /**
      * 视频分享回调
      */
     public static void videoShare(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, false, false,RequestMethod.POST, ApiUtil.getBaseApi()+"web/share/add", params, callback);
+        sendRequest(context, false, false,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.VIDEO_SHARE, params, callback);
     }
 
     /**
      * 获取规则
      */
     public static void getRule(Context context, HashMap<String, Object> params, ApiCallback<Rule> callback){
-        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+"common/gzInfo", params, callback);
+        sendRequest(context, false, false,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.GET_RULE, params, callback);
     }
 
     /**
      * 注销
      */
     public static void logoff(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
-        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+"login/logoff", params, callback);
+        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.LOGOFF, params, callback);
     }
 
     /**
@@ -798,28 +798,28 @@ public class Api {
     public static void upVersion(Context context, HashMap<String, Object> params, ApiCallback<Version> callback){
         // It is sent as a GET, so the JSON flag is ignored and the params go out as a sorted
         // query.
-        sendRequest(context, false, true,RequestMethod.GET, ApiUtil.getBaseApi()+"web/version/info", params, callback);
+        sendRequest(context, false, true,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.UP_VERSION, params, callback);
     }
 
     /**
      * 获取新用户福金币信息
      */
     public static void welcomGold(Context context, HashMap<String, Object> params, ApiCallback<WelcomGold> callback){
-        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/getNewUserDrawStatus", params, callback);
+        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.WELCOM_GOLD, params, callback);
     }
 
     /**
      * 领取欢迎福金币
      */
     public static void receiveWelcom(Context context, HashMap<String, Object> params, ApiCallback<ReceiveWelcom> callback){
-        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+"web/user/newUserDrawGold", params, callback);
+        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.RECEIVE_WELCOM_GOLD, params, callback);
     }
 
     /**
      * 弹窗广告
      */
     public static void homeDialog(Context context, HashMap<String, Object> params, ApiCallback<HomeDialogData> callback){
-        sendRequest(context, false, true,RequestMethod.GET, ApiUtil.getBaseApi()+"web/home/list", params, callback);
+        sendRequest(context, false, true,RequestMethod.GET, ApiUtil.getBaseApi()+ApiConstant.HOME_DIALOG, params, callback);
     }
 
     /**
@@ -828,7 +828,7 @@ public class Api {
     public static void ADLog(Context context, HashMap<String, Object> params, ApiCallback<String> callback){
         // With the JSON flag set, this POST sends the full param map, including equipmentName, as
         // one JSON object.
-        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+"web/log", params, callback);
+        sendRequest(context, false, true,RequestMethod.POST, ApiUtil.getBaseApi()+ApiConstant.AD_LOG, params, callback);
     }
 
     /**
