@@ -39,15 +39,15 @@ public class LoggerInterceptor implements Interceptor {
             // method
             sb.append(String.format("Method: %1$s.", request.method().name())).append("\n");
             // params
-            for (Map.Entry entry : request.copyParams().entrySet()) {
+            for (Map.Entry<String, List<Object>> entry : request.copyParams().entrySet()) {
                 // Each value list is URL-decoded as UTF-8 just for display; one that is no valid
                 // encoding (a lone %) is shown as it is.
-                String value = ((List) entry.getValue()).toString();
+                String value = entry.getValue().toString();
                 try {
                     value = URLDecoder.decode(value, "UTF-8");
                 } catch (IllegalArgumentException e) {
                 }
-                sb.append("key = " + (String) entry.getKey() + ",  value = " + value).append("\n");
+                sb.append("key = " + entry.getKey() + ",  value = " + value).append("\n");
             }
 
             Logger.i(mTag, sb.toString());
