@@ -34,8 +34,8 @@ public class SharedPreUtil {
     /**
      * Removes every key in the named file, not a single entry.
      */
-    public static void clear(String smText) {
-        getEditor(smText).clear().commit();
+    public static void clear(String spName) {
+        getEditor(spName).clear().commit();
     }
 
 
