@@ -108,8 +108,7 @@ public class SharedPreUtil {
     public static <T> T getObject(String spName, String key, Class<T> classOfT) {
         String json = getString(spName, key);
         try {
-            T t = (T) gson.fromJson(json, classOfT);
-            return t;
+            return gson.fromJson(json, classOfT);
         } catch (Exception e) {
             return null;
         }
