@@ -191,12 +191,12 @@ public class SystemUtil {
     /**
      * 指定Activity是否位于某个任务的顶部
      */
-    public static boolean isActivityRunning(String mClassName) {
-        ActivityManager localActivityManager = (ActivityManager) BaseApplication.getInstance()
+    public static boolean isActivityRunning(String className) {
+        ActivityManager activityManager = (ActivityManager) BaseApplication.getInstance()
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningTaskInfo localRunningTaskInfo : localActivityManager
+        for (ActivityManager.RunningTaskInfo taskInfo : activityManager
                 .getRunningTasks(10)) {
-            if (TextUtils.equals(mClassName,localRunningTaskInfo.topActivity.getClassName())) {
+            if (TextUtils.equals(className,taskInfo.topActivity.getClassName())) {
                 return true;
             }
         }
