@@ -96,21 +96,21 @@ public class SaveVideoUtil {
         }
     }
 
-    private ContentValues getVideoContentValues(Context mContext, File paramFile, long paramLong) {
-        ContentValues localContentValues = new ContentValues();
+    private ContentValues getVideoContentValues(Context mContext, File file, long timestamp) {
+        ContentValues values = new ContentValues();
         if (SDCardUtil.isAfter29()) {
             // Example: DCIM/com.example.app for that package.
             String path = Environment.DIRECTORY_DCIM + File.separator + mContext.getPackageName();
-            localContentValues.put(MediaStore.Video.Media.RELATIVE_PATH, path);
+            values.put(MediaStore.Video.Media.RELATIVE_PATH, path);
         }
-        localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, paramLong);
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, paramLong);
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, paramLong);
-        localContentValues.put(MediaStore.Video.Media.SIZE, paramFile.length());
-        return localContentValues;
+        values.put(MediaStore.Video.Media.TITLE, file.getName());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.DATE_TAKEN, timestamp);
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, timestamp);
+        values.put(MediaStore.Video.Media.DATE_ADDED, timestamp);
+        values.put(MediaStore.Video.Media.SIZE, file.length());
+        return values;
     }
 
 
