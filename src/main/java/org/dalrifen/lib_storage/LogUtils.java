@@ -35,9 +35,9 @@ public class LogUtils {
     /**
      * Toasts only in debug mode.
      */
-    public static void T(Context location_history, String str) {
+    public static void T(Context context, String str) {
         if (isDebug) {
-            Toast.makeText(location_history, str, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, str, Toast.LENGTH_LONG).show();
         }
     }
 
