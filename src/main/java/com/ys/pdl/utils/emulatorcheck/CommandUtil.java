@@ -20,11 +20,11 @@ public class CommandUtil {
 
     public String getProperty(String name) {
         String value = null;
-        Object roSecureObj;
+        Object result;
         try {
-            roSecureObj = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, name);
-            if (roSecureObj != null) {
-                value = (String) roSecureObj;
+            result = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, name);
+            if (result != null) {
+                value = (String) result;
             }
         } catch (Throwable ignored) {
         }
@@ -35,36 +35,36 @@ public class CommandUtil {
         String content = null;
         Process process = null;
         Runtime runtime = Runtime.getRuntime();
-        BufferedOutputStream BS = null;
-        BufferedInputStream bs = null;
+        BufferedOutputStream outputStream = null;
+        BufferedInputStream inputStream = null;
 
         try {
             process = runtime.exec("sh");
-            BS = new BufferedOutputStream(process.getOutputStream());
-            bs = new BufferedInputStream(process.getInputStream());
+            outputStream = new BufferedOutputStream(process.getOutputStream());
+            inputStream = new BufferedInputStream(process.getInputStream());
 
 
-            BS.write(command.getBytes());
-            BS.write('\n');
-            BS.flush();
-            BS.close();
+            outputStream.write(command.getBytes());
+            outputStream.write('\n');
+            outputStream.flush();
+            outputStream.close();
             // The output is read before waiting, so a command that fills the pipe can finish.
-            String result = getStrFromBufferInputSteam(bs);
+            String result = getStrFromBufferInputSteam(inputStream);
             process.waitFor();
             content = result;
         } catch (Exception e) {
             // Do Nothing
         } finally {
-            if (BS != null) {
+            if (outputStream != null) {
                 try {
-                    BS.close();
+                    outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-            if (bs != null) {
+            if (inputStream != null) {
                 try {
-                    bs.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,8 +77,8 @@ public class CommandUtil {
         return content;
     }
 
-    private static String getStrFromBufferInputSteam(BufferedInputStream BufferedInputSteam) {
-        if (null == BufferedInputSteam) {
+    private static String getStrFromBufferInputSteam(BufferedInputStream inputStream) {
+        if (null == inputStream) {
             return "";
         }
         int BUFFER_SIZE = 512;
@@ -86,7 +86,7 @@ public class CommandUtil {
         StringBuilder result = new StringBuilder();
         try {
             while (true) {
-                int read = BufferedInputSteam.read(buffer);
+                int read = inputStream.read(buffer);
                 if (read > 0) {
                     String s = new String(buffer, 0, read);
                     result.append(s);
