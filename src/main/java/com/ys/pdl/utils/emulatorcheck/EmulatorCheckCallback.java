@@ -5,8 +5,8 @@ public interface EmulatorCheckCallback {
     /**
      * 查找到模拟器
      *
-     * @param ObjName 查找到的模拟器名字
+     * @param emulatorName 查找到的模拟器名字
      */
-    void findEmulator(String ObjName);
+    void findEmulator(String emulatorName);
 
 }
