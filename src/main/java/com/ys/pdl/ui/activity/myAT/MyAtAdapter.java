@@ -24,7 +24,7 @@ public class MyAtAdapter extends BaseQuickAdapter<MyAt, BaseViewHolder> {
 
   @Override
   protected void convert(BaseViewHolder helper, MyAt item) {
-    ImageView iv_header = (ImageView) helper.getView(R.id.iv_header);
+    ImageView iv_header = helper.getView(R.id.iv_header);
     // An empty portrait URL falls back to the bundled header icon instead of loading.
     if (TextUtils.isEmpty(item.getPortraitUrl())) iv_header.setImageResource(R.drawable.icon_header);
     else BitmapUtil.showRadiusImage(mContext, item.getPortraitUrl(), 50, iv_header);
@@ -35,7 +35,7 @@ public class MyAtAdapter extends BaseQuickAdapter<MyAt, BaseViewHolder> {
       }
     });
 
-    ImageView cover = (ImageView) helper.getView(R.id.iv_cover);
+    ImageView cover = helper.getView(R.id.iv_cover);
     // Visibility is reset on every bind because rows are recycled; without it a reused row could
     // keep a stale cover.
     cover.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public class MyAtAdapter extends BaseQuickAdapter<MyAt, BaseViewHolder> {
     helper.setText(R.id.tv_time, item.getCreateAtStr());
     helper.setText(R.id.tv_type, item.getContent());
 
-    ImageView iv_type = (ImageView) helper.getView(R.id.iv_type);
+    ImageView iv_type = helper.getView(R.id.iv_type);
     // Reset for the same recycling reason; types outside 1 to 5 show no icon.
     iv_type.setVisibility(View.GONE);
     switch (item.getType()) {
