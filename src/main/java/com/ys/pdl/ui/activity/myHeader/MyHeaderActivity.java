@@ -81,20 +81,20 @@ public class MyHeaderActivity extends MVPBaseActivity<MyHeaderContract.View, MyH
 
     @OnClick({R.id.rl_camera})
     public void onCameraClick() {
-        int storagePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int storagePermission2 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStoragePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int cameraPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA);
         // All three permissions must be granted to skip the dialog; a single denied permission
         // routes to the dialog.
-        if (storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission2 == PackageManager.PERMISSION_GRANTED) {
+        if (writeStoragePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED && readStoragePermission == PackageManager.PERMISSION_GRANTED) {
             PicturlUtil.selectPicterCute(this, new ArrayList<>(), 1, 1, 1);
         } else {
-            String msg1 = "允许\"" + getString(R.string.app_name) + "\"使用您的存储和相册权限";
-            String msg2 = "若不允许，您将无法拍照或从相册中选择照片设置头像。";
+            String title = "允许\"" + getString(R.string.app_name) + "\"使用您的存储和相册权限";
+            String msg = "若不允许，您将无法拍照或从相册中选择照片设置头像。";
 
             // Both buttons dismiss through the field. The positive button then makes the same
             // picker call as the granted path and does not request permissions itself.
-            dialog = DialogUtil.showCommDialog(getSupportFragmentManager(), msg1,msg2,"不允许",new View.OnClickListener() {
+            dialog = DialogUtil.showCommDialog(getSupportFragmentManager(), title,msg,"不允许",new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
