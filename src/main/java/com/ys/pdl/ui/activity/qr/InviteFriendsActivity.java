@@ -213,7 +213,7 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendsContract
             // 获取主窗口的根视图
             View rootView = activity.getWindow().getDecorView().getRootView();
             // 获取全局区域(主屏 或者 截取区域)
-            Rect llLrc = ReceiveListActivity.getScreenRect(activity);
+            Rect screenRect = ReceiveListActivity.getScreenRect(activity);
 
             //获取弹窗的区域
             Rect rect = null;
@@ -223,12 +223,12 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendsContract
             //计算 弹窗位置相对屏幕区域的偏移位置（按需获取相对偏移量）
             int deltaX = 0, deltaY = 0;
             if (dialogFragment != null && dialogFragment.getDialog() != null) {
-                deltaX = (llLrc.width() - rect.width()) / 2;
-                deltaY = (llLrc.height() - rect.height()) / 2;
+                deltaX = (screenRect.width() - rect.width()) / 2;
+                deltaY = (screenRect.height() - rect.height()) / 2;
             }
 
             // 创建位图并进行绘制
-            Bitmap bitmap = Bitmap.createBitmap(llLrc.width(), llLrc.height(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(screenRect.width(), screenRect.height(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             rootView.draw(canvas);
 
