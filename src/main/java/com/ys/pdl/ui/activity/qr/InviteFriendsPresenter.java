@@ -26,9 +26,9 @@ public class InviteFriendsPresenter extends BasePresenterImpl<InviteFriendsContr
     }
 
     @Override
-    public void bindInviate(String num) {
+    public void bindInviate(String userName) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("name", num);
+        map.put("name", userName);
         Api.bindInvitate(mView.getContext(), map, new ApiCallback<String>() {
             @Override
             public void onSuccess(String data, HttpEntity<String> entity) {
