@@ -100,7 +100,6 @@ public class SafeActivity extends MVPBaseActivity<SafeContract.View, SafePresent
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                 String openId = data.get("openid");
-                String code = data.get("accessToken");
                 String nickName = data.get("name");
                 String image = data.get("iconurl");
                 mPresenter.wxBind(openId, nickName, image);
