@@ -15,8 +15,8 @@ public class SafeContract {
     interface Presenter extends BasePresenter<View> {
         public void getAliKey();
         public void aliBind(String code);
-        public void wxBind(String openId, String nickName, String code);
-        public void qqBind(String openId, String nickName, String code);
+        public void wxBind(String openId, String nickName, String portraitUrl);
+        public void qqBind(String openId, String nickName, String portraitUrl);
         public void logoff();
     }
 }

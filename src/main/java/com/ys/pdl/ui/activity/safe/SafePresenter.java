@@ -43,11 +43,11 @@ public class SafePresenter extends BasePresenterImpl<SafeContract.View> implemen
     }
 
     @Override
-    public void wxBind( String openId, String nickName, String code) {
+    public void wxBind( String openId, String nickName, String portraitUrl) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("openId", openId);
         map.put("name", nickName);
-        map.put("portraitUrl", code);
+        map.put("portraitUrl", portraitUrl);
         Api.wxBind(mView.getContext(), map, new ApiCallback<String>() {
             @Override
             public void onSuccess(String res, HttpEntity<String> entity) {
@@ -77,11 +77,11 @@ public class SafePresenter extends BasePresenterImpl<SafeContract.View> implemen
     }
 
     @Override
-    public void qqBind(String openId, String nickName, String code) {
+    public void qqBind(String openId, String nickName, String portraitUrl) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("openId", openId);
         map.put("name", nickName);
-        map.put("portraitUrl", code);
+        map.put("portraitUrl", portraitUrl);
         Api.qqBind(mView.getContext(), map, new ApiCallback<String>() {
             @Override
             public void onSuccess(String res, HttpEntity<String> entity) {
