@@ -23,7 +23,7 @@ public class SavePresenter extends BasePresenterImpl<SaveContract.View> implemen
             }
 
             @Override
-            public void onFail(int i, String msg) {
+            public void onFail(int code, String msg) {
                 mView.onFail();
             }
         });

@@ -25,7 +25,7 @@ public class SearchTipPresenter extends BasePresenterImpl<SearchTipContract.View
             }
 
             @Override
-            public void onFail(int i, String msg) {
+            public void onFail(int code, String msg) {
                 mView.onFail();
             }
         });
@@ -45,7 +45,7 @@ public class SearchTipPresenter extends BasePresenterImpl<SearchTipContract.View
             }
 
             @Override
-            public void onFail(int i, String msg) {
+            public void onFail(int code, String msg) {
 
             }
         });
