@@ -119,8 +119,7 @@ public class SearchTipActivity extends MVPBaseActivity<SearchTipContract.View,Se
 
         // After a 500 ms delay off the main thread, pauses the shared video player once this
         // screen is up.
-        Asy asy = new Asy();
-        asy.execute();
+        new Asy().execute();
     }
 
 
@@ -208,10 +207,10 @@ public class SearchTipActivity extends MVPBaseActivity<SearchTipContract.View,Se
     }
 
     private void getData() {
-        String str1= SharedPreUtil.getString("save", "name");
+        String savedJson= SharedPreUtil.getString("save", "name");
         // Gson returns null for missing or empty stored text, which the check below turns into an
         // empty list.
-        tipData = new Gson().fromJson(str1,
+        tipData = new Gson().fromJson(savedJson,
                 new TypeToken<List<String>>(){}.getType());
         if(tipData==null){
             tipData =new ArrayList<>();
