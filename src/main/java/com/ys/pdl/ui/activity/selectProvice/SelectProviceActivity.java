@@ -130,10 +130,10 @@ public class SelectProviceActivity extends MVPBaseActivity<SelectProviceContract
                             }
 
                             @Override
-                            public void success(String lon, String lat) {
-                                // Only the latitude string is written after the "当前：" prefix, and
-                                // the screen closes right away.
-                                mBinding.tvCity.setText("当前：" + lat);
+                            public void success(String province, String city) {
+                                // Only the city is written after the "当前：" prefix, and the screen
+                                // closes right away.
+                                mBinding.tvCity.setText("当前：" + city);
                                 finish();
                             }
                         });
