@@ -84,7 +84,7 @@ public class UserDetailActivity extends MVPBaseActivity<UserDetailContract.View,
             @Override
             public void onClick(View v) {
                 if (userDetail != null) {
-                    mPresenter.collectVideo(userId, userDetail.getFanStatus());
+                    mPresenter.collectUser(userId, userDetail.getFanStatus());
                 }
             }
         });

@@ -28,6 +28,6 @@ public class UserDetailContract {
         /**
          * Follows or unfollows the user; status is the profile's current fanStatus.
          */
-        void collectVideo(String id, int status);
+        void collectUser(String id, int status);
     }
 }

@@ -63,7 +63,7 @@ public class UserDetailPresenter extends BasePresenterImpl<UserDetailContract.Vi
     }
 
     @Override
-    public void collectVideo(String id, int status) {
+    public void collectUser(String id, int status) {
         HashMap<String,Object> map =new HashMap<>();
         // Incoming 5 and 4 are mapped to 1 and 2 before sending; other values pass through
         // unchanged.
