@@ -82,7 +82,7 @@ public class UserDetailPresenter extends BasePresenterImpl<UserDetailContract.Vi
             @Override
             public void onSuccess(String data, HttpEntity<String> entity) {
                 // Reloads the profile so the follow state shown comes from the server.
-                getUser(id+"");
+                getUser(id);
                 FansEvent mEvent = new FansEvent();
                 // Throws NumberFormatException if id is not a decimal integer.
                 mEvent.setUserId(Integer.parseInt(id));
