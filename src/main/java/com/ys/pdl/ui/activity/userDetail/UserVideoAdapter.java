@@ -36,12 +36,12 @@ public class UserVideoAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Video item) {
-        ImageView category = helper.getView(R.id.iv_img);
-        BitmapUtil.showImage(mContext,item.getCoverUrl(),category);
+        ImageView cover = helper.getView(R.id.iv_img);
+        BitmapUtil.showImage(mContext,item.getCoverUrl(),cover);
         TextView tv_num = helper.getView(R.id.tv_num);
         // The third argument is false here; its effect lies inside StringUtil.
         StringUtil.showMoreWan(tv_num,item.getPowerCount(),false);
-        category.setOnClickListener(new View.OnClickListener() {
+        cover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Null and empty userid both take the single-video route.
