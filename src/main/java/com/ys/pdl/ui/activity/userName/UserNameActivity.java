@@ -39,9 +39,9 @@ public class UserNameActivity extends MVPBaseActivity<UserNameContract.View, Use
     protected void initView(View view, Bundle savedInstanceState) {
         setTitle("昵称");
         // Caps input at 8 chars, matching the "/8" counter below.
-        InputFilter[] Filter =
+        InputFilter[] filters =
                 { new InputFilter.LengthFilter(8) };
-        mBinding.etBind.setFilters(Filter);
+        mBinding.etBind.setFilters(filters);
         mBinding.etBind.setHint("请输入昵称");
         mBinding.etBind.addTextChangedListener(new TextWatcher() {
             @Override
