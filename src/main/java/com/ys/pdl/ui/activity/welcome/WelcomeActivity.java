@@ -38,7 +38,7 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
 
     AgreementDialog dialog;
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Both window changes are made before super.onCreate, because requestWindowFeature has to
         // come before the content view is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -49,7 +49,7 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(layoutParams);
         }
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -68,8 +68,7 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
                 @Override
                 public void onConfirm() {
                     dialog.dismiss();
-                    AgreementEvent ev=new AgreementEvent(true);
-                    EventBus.getDefault().post(ev);
+                    EventBus.getDefault().post(new AgreementEvent(true));
                     SystemCache.isLaunched();
                 }
             });
