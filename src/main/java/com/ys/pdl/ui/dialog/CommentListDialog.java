@@ -113,9 +113,9 @@ public class CommentListDialog extends DialogFragment {
         // into the existing params and take effect when the view is first laid out.
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) rv_list.getLayoutParams();
         param.width = ScreenUtils.getScreenWidth();
-        ViewGroup.LayoutParams layoutParamsL = rl_title.getLayoutParams();
+        ViewGroup.LayoutParams titleParams = rl_title.getLayoutParams();
 
-        layoutParamsL.width = UIUtil.getScreenWidth();
+        titleParams.width = UIUtil.getScreenWidth();
 
         //子评论点击回复
         mAdapter.setListener(new CommentAdapter.ReplaceListener() {
@@ -184,7 +184,7 @@ public class CommentListDialog extends DialogFragment {
      * list, refills it with the returned rows and marks it open, so a repeat call does not
      * duplicate entries.
      */
-    private void getReply(int postion, Comment comment) {
+    private void getReply(int position, Comment comment) {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("videoId", comment.getVideoId());
@@ -194,9 +194,9 @@ public class CommentListDialog extends DialogFragment {
             @Override
             public void onSuccess(CommentData data, HttpEntity<CommentData> entity) {
 
-                mData.get(postion).getRelpy().clear();
-                mData.get(postion).setOpen(true);
-                mData.get(postion).getRelpy().addAll(data.getRows());
+                mData.get(position).getRelpy().clear();
+                mData.get(position).setOpen(true);
+                mData.get(position).getRelpy().addAll(data.getRows());
                 mAdapter.notifyDataSetChanged();
             }
 
