@@ -73,10 +73,10 @@ public class RedBagDialog extends DialogFragment {
         // Makes the background square, as tall as the screen is wide.
         params.height = UIUtil.getScreenWidth();
 
-        RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) ll_money.getLayoutParams();
+        RelativeLayout.LayoutParams moneyParams = (RelativeLayout.LayoutParams) ll_money.getLayoutParams();
         // Places the amount a quarter of the screen width down. On a 1080 px wide screen the
         // margin is 270 px.
-        params2.topMargin = (int) (UIUtil.getScreenWidth()*0.25);
+        moneyParams.topMargin = (int) (UIUtil.getScreenWidth()*0.25);
 
         // money is read only here, so setMoney must come before the view is created. Later calls
         // don't change the shown text.
