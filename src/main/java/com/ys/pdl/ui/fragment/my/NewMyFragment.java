@@ -99,7 +99,7 @@ public class NewMyFragment extends MVPBaseFragment<MyContract.View, MyPresenter,
         ARouter.getInstance().build(ARouteConfig.getSave()).navigation();
     }
 
-    @OnClick(2131363628)
+    @OnClick(R.id.tv_detail)
     public void onDetailClick(){
         ARouter.getInstance().build(ARouteConfig.getFundDetail()).navigation();
     }
