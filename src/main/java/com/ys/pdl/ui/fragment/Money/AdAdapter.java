@@ -98,7 +98,7 @@ public class AdAdapter extends BaseMultiItemQuickAdapter<AdData, BaseViewHolder>
             }
 
             @Override
-            public void onVideoError(int i, int i1) {
+            public void onVideoError(int errorCode, int extraCode) {
                 listener.onFail();
                 Log.e("adplay","onVideoError");
             }
@@ -119,7 +119,7 @@ public class AdAdapter extends BaseMultiItemQuickAdapter<AdData, BaseViewHolder>
             }
 
             @Override
-            public void onProgressUpdate(long l, long l1) {
+            public void onProgressUpdate(long current, long duration) {
                 Log.e("adplay","onProgressUpdate");
             }
 
