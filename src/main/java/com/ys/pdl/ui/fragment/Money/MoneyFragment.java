@@ -151,18 +151,18 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
                     if(recyclerView.getChildCount()<=0){
                         return;
                     }
-                    RecyclerView.ViewHolder ssc = recyclerView.getChildViewHolder(view);
-                    if(ssc!=null){
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
+                    if(holder!=null){
                         mAdapter.setVisible(layoutManager.findFirstVisibleItemPosition());
                         mAdapter.notifyDataSetChanged();
                         //播放
                         mAdapter.notifyDataSetChanged();
                     }
 
-                    int i = recyclerView.getChildLayoutPosition(view);
+                    int position = recyclerView.getChildLayoutPosition(view);
                     // Prefetches within the last three items. With 10 items, positions 7 to 9
                     // trigger a load.
-                    if(!onLoad && i>mData.size()-4){
+                    if(!onLoad && position>mData.size()-4){
                         onLoad=true;
                         page++;
                         mPresenter.getAD(getActivity(),page);
