@@ -62,8 +62,8 @@ public class MoneyPresenter extends BasePresenterImpl<MoneyContract.View> implem
         if(adType==0){
             AdUtil.showDraw(activity, adWidth, new TTAdNative.NativeExpressAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    Log.e("ADmsg穿山甲",i+"  "+s);
+                public void onError(int code, String message) {
+                    Log.e("ADmsg穿山甲",code+"  "+message);
                     mView.adFail();
                 }
                 @Override
@@ -113,9 +113,9 @@ public class MoneyPresenter extends BasePresenterImpl<MoneyContract.View> implem
         }else if(adType==2){
             AdUtil.showKsVideo(new KsLoadManager.DrawAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     mView.adFail();
-                    Log.e("ADmsg快手",i+"  "+s);
+                    Log.e("ADmsg快手",code+"  "+message);
                 }
 
                 @Override
@@ -147,8 +147,8 @@ public class MoneyPresenter extends BasePresenterImpl<MoneyContract.View> implem
         hashMap.put("source",2);
         Api.adPoint(mView.getContext(), hashMap, new ApiCallback<String>() {
             @Override
-            public void onSuccess(String ds, HttpEntity<String> data) {
-                ToastUtil.show(ds);
+            public void onSuccess(String message, HttpEntity<String> data) {
+                ToastUtil.show(message);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class MoneyPresenter extends BasePresenterImpl<MoneyContract.View> implem
         hashMap.put("content",content);
         Api.ADLog(mView.getContext(), hashMap, new ApiCallback<String>() {
             @Override
-            public void onSuccess(String ds, HttpEntity<String> data) {
+            public void onSuccess(String message, HttpEntity<String> data) {
 
             }
             @Override
