@@ -125,12 +125,12 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
         if (list != null && list.size() > 0) {
             // With three platforms, page 0 picks index 0, page 1 picks index 1, and page 3 wraps
             // back to index 0. An unrecognised label falls back to provider 0.
-            int ppp = page % list.size();
-            if (TextUtils.equals(list.get(ppp), "穿山甲")) {
+            int index = page % list.size();
+            if (TextUtils.equals(list.get(index), "穿山甲")) {
                 csj = 0;
-            } else if (TextUtils.equals(list.get(ppp), "腾讯优量汇")) {
+            } else if (TextUtils.equals(list.get(index), "腾讯优量汇")) {
                 csj = 1;
-            } else if (TextUtils.equals(list.get(ppp), "快手联盟")) {
+            } else if (TextUtils.equals(list.get(index), "快手联盟")) {
                 csj = 2;
             } else {
                 csj = 0;
@@ -165,12 +165,12 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
     private void showAd() {
         // A random draw from 0 to 2 picks the banner source on each call, so the provider can
         // change between visits.
-        int ppp = new Random().nextInt(3);
-        if (ppp == 0) {
+        int source = new Random().nextInt(3);
+        if (source == 0) {
             AdUtil.showCsjBanner(getContext(), new TTAdNative.NativeExpressAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    Log.e("ad", i + s);
+                public void onError(int code, String message) {
+                    Log.e("ad", code + message);
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
                     }
                     list.get(0).setDislikeCallback(getActivity(), new TTAdDislike.DislikeInteractionCallback() {
                         @Override
-                        public void onSelected(int i, String s, boolean b) {
+                        public void onSelected(int position, String value, boolean enforce) {
                             mBinding.rlBanner.removeAllViews();
                             showAd();
                         }
@@ -207,7 +207,7 @@ public class TaskFragment extends MVPBaseFragment<TaskContract.View, TaskPresent
                     });
                 }
             });
-        } else if (ppp == 1) {
+        } else if (source == 1) {
             getBanner().loadAD();
         } else {
             AdUtil.ksBanner(getContext(), mBinding.rlBanner);
