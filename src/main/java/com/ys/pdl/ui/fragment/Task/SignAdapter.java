@@ -32,25 +32,25 @@ public class SignAdapter extends BaseQuickAdapter<Sign, BaseViewHolder> {
         baseViewHolder.setText(R.id.tv_gold, sign.getSignGoldCount() + "");
         RelativeLayout rl = baseViewHolder.getView(R.id.rl_bg);
         TextView tvType = baseViewHolder.getView(R.id.tv_type);
-        TextView tvDay = baseViewHolder.getView(R.id.tv_gold);
+        TextView tvGold = baseViewHolder.getView(R.id.tv_gold);
         tvType.setText(sign.getType() == 1 ? "已领取" : sign.getWeekName());
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
         // DAY_OF_WEEK counts Sunday as 1 through Saturday as 7. Subtracting 2 turns Monday into
         // index 0, and Sunday's -1 is moved to 6, so Wednesday (4) points at the third cell.
-        int dayOfMonth = cal.get(Calendar.DAY_OF_WEEK);
-        dayOfMonth -= 2;
-        if (dayOfMonth == -2) {
-            dayOfMonth = 5;
+        int todayIndex = cal.get(Calendar.DAY_OF_WEEK);
+        todayIndex -= 2;
+        if (todayIndex == -2) {
+            todayIndex = 5;
         }
-        if (dayOfMonth == -1) {
-            dayOfMonth = 6;
+        if (todayIndex == -1) {
+            todayIndex = 6;
         }
-        boolean b = false;
+        boolean claimable = false;
         // Only today's cell is flagged as claimable and relabelled, and only if it is not already
         // claimed.
-        if (sign.getType() != 1 && baseViewHolder.getPosition() == dayOfMonth) {
-            b = true;
+        if (sign.getType() != 1 && baseViewHolder.getPosition() == todayIndex) {
+            claimable = true;
             tvType.setText("待领取");
 
         }
@@ -107,26 +107,26 @@ public class SignAdapter extends BaseQuickAdapter<Sign, BaseViewHolder> {
 
 
             tvType.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
-            tvDay.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
+            tvGold.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
         } else {
             tv.setVisibility(View.GONE);
             tvType.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
-            tvDay.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
+            tvGold.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
         }
 
         // The child click on ll_bg is registered only for the claimable cell, so the fragment's
         // child-click listener fires for today's cell. These colours override the grey set just
         // above.
-        if (b) {
+        if (claimable) {
             baseViewHolder.addOnClickListener(R.id.ll_bg);
             tvType.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
-            tvDay.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
+            tvGold.setTextColor(ContextCompat.getColor(mContext, R.color.color_f49300));
         }
 
         // With a sign listener, today's open cell signs at once and an earlier open cell is a
         // make-up sign that needs an ad first.
-        if (onSignClick != null && sign.getType() != 1 && baseViewHolder.getPosition() <= dayOfMonth) {
-            boolean needAd = baseViewHolder.getPosition() < dayOfMonth;
+        if (onSignClick != null && sign.getType() != 1 && baseViewHolder.getPosition() <= todayIndex) {
+            boolean needAd = baseViewHolder.getPosition() < todayIndex;
             baseViewHolder.getView(R.id.ll_bg).setOnClickListener(v -> onSignClick.onItemClick(needAd, sign));
         }
     }
