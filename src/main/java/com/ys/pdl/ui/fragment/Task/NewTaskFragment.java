@@ -443,12 +443,10 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
             }
         } else {
             // 使用Stream API来处理新设备
-            boolean finalHasSigning1 = sign.stream().anyMatch(it -> it.getType() == 4);
-            hasSigning = finalHasSigning1;
+            hasSigning = sign.stream().anyMatch(it -> it.getType() == 4);
         }
-        final boolean finalHasSigning = hasSigning;
         mBinding.tvSignBt.setSelected(!hasSigning);
-        mBinding.tvSignBt.setText(finalHasSigning ? "签到" : "已签到");
+        mBinding.tvSignBt.setText(hasSigning ? "签到" : "已签到");
         mBinding.tvSignBt.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -615,11 +613,9 @@ public class NewTaskFragment extends MVPBaseFragment<TaskContract.View, TaskPres
         if (timeD - mLastClickTimeDownload >= mInterval) {
             mLastClickTimeDownload = timeD;
             if (hasPermission) {
-                if (hasPermission) {
-                    for (TaskDataBean.TaskBean bean : data.getTaskList()) {
-                        if (bean.getType() == 8 && bean.getUserTaskStatus() != 3) {
-                            mPresenter.userDoTasks(bean.getId());
-                        }
+                for (TaskDataBean.TaskBean bean : data.getTaskList()) {
+                    if (bean.getType() == 8 && bean.getUserTaskStatus() != 3) {
+                        mPresenter.userDoTasks(bean.getId());
                     }
                 }
             }
