@@ -28,14 +28,14 @@ public class VideoContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * lastPage is the paging cursor for the next batch of the feed.
+         * page is the paging cursor for the next batch of the feed.
          */
-        void getVideoList(int lastPage);
+        void getVideoList(int page);
 
         /**
          * position lets the view refresh just the affected row after collectSuccess.
          */
-        void colleceUser(int videoId, int type, int position);
+        void colleceUser(int position, int userId, int fanStatus);
 
         void getRule();
 
@@ -43,7 +43,7 @@ public class VideoContract {
 
         void videoShare(String id);
 
-        void shareVideo(String url, String title, String imageUrl);
+        void shareVideo(String userId, String videoId, String coverUrl);
 
         void downloadVideo(String url, String fileName);
 
