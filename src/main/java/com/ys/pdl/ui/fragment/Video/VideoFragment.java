@@ -240,12 +240,12 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
 
             @Override
             public void down() {
-                int permission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int permission1 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                int writePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int readPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
                 // Both storage permissions must already be granted to skip the explanation dialog;
                 // after "allow", downVideo still makes the real runtime request.
-                if (permission == PackageManager.PERMISSION_GRANTED && permission1 == PackageManager.PERMISSION_GRANTED) {
+                if (writePermission == PackageManager.PERMISSION_GRANTED && readPermission == PackageManager.PERMISSION_GRANTED) {
                     downVideo(video);
                 } else {
                     String msg = "允许\"" + getString(R.string.app_name) + "\"使用您的存储权限";
@@ -335,17 +335,17 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
      * Uses raw MediaStore column names; every time column gets the same value, and _size is the
      * length of the downloaded file.
      */
-    public static ContentValues getVideoContentValues(File paramFile, long paramLong) {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/mp4");
-        localContentValues.put("datetaken", Long.valueOf(paramLong));
-        localContentValues.put("date_modified", Long.valueOf(paramLong));
-        localContentValues.put("date_added", Long.valueOf(paramLong));
-        localContentValues.put("_data", paramFile.getAbsolutePath());
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+    public static ContentValues getVideoContentValues(File file, long time) {
+        ContentValues values = new ContentValues();
+        values.put("title", file.getName());
+        values.put("_display_name", file.getName());
+        values.put("mime_type", "video/mp4");
+        values.put("datetaken", time);
+        values.put("date_modified", time);
+        values.put("date_added", time);
+        values.put("_data", file.getAbsolutePath());
+        values.put("_size", file.length());
+        return values;
     }
 
     /**
@@ -353,28 +353,28 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
      */
     public static boolean saveVideoToSystemAlbum(String pathName, Context context) {
         try {
-            ContentResolver localContentResolver = context.getContentResolver();
-            File localFile = new File(pathName);
-            ContentValues localContentValues = getVideoContentValues(new File(pathName), System.currentTimeMillis());
+            ContentResolver resolver = context.getContentResolver();
+            File file = new File(pathName);
+            ContentValues values = getVideoContentValues(file, System.currentTimeMillis());
             // Where the bytes are copied below, the media store refuses a written _data path.
-            if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) localContentValues.remove("_data");
-            Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) values.remove("_data");
+            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             // On API 29+ with target 29+, the bytes are copied into the new MediaStore entry
             // through its output stream; on older setups the inserted row only points at the file
             // through _data.
-            if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
                 try {
-                    if (!copyFile(pathName, context.getContentResolver().openOutputStream(localUri))) {
+                    if (!copyFile(pathName, context.getContentResolver().openOutputStream(uri))) {
                         throw new IOException("copy failed");
                     }
                 } catch (IOException e) {
                     // A failed copy is a failed save; the empty entry is removed.
                     e.printStackTrace();
-                    localContentResolver.delete(localUri, null, null);
+                    resolver.delete(uri, null, null);
                     return false;
                 }
             }
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
+            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -644,10 +644,10 @@ public class VideoFragment extends MVPBaseFragment<VideoContract.View, VideoPres
     public void collectSuccess(int position) {
         // Toggles the follow status (1 and 2) on every video by the same user; only the tapped row
         // shows the success icon, which the task below reverts after two seconds.
-        Video video1 = mData.get(position);
+        Video tapped = mData.get(position);
         for (int i = 0; i < mData.size(); i++) {
             Video video = mData.get(i);
-            if (video.getUserId() == video1.getUserId()) {
+            if (video.getUserId() == tapped.getUserId()) {
                 video.setFanStatus(video.getFanStatus() == 1 ? 2 : 1);
                 ImageView ivFans = (ImageView) mAdapter.getViewByPosition(mBinding.rvList, i, R.id.iv_fans);
                 if (i == position) {
