@@ -65,7 +65,7 @@ public class VideoAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
         TextView tv_zl = helper.getView(R.id.tv_zl);
         StringUtil.showMoreWan(tv_zl, item.getPowerCount(), false);
 
-        StringUtil.showMoreWan((TextView) helper.getView(R.id.tv_comment), item.getComentCount(),false);
+        StringUtil.showMoreWan(helper.getView(R.id.tv_comment), item.getComentCount(),false);
         helper.setImageResource(R.id.iv_collect, item.getCollectionStatus() == 1 ? R.drawable.video_save : R.drawable.icon_nosave)
                 .setText(R.id.tv_name, "@" + item.getName());
 
@@ -193,10 +193,10 @@ public class VideoAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
         detailPlayer.getFullscreenButton().setVisibility(View.GONE);
         // A new thumbnail view is built on every bind, so a reused row never keeps the cover image
         // of an earlier video.
-        ImageView imageView1 = new ImageView(mContext);
-        BitmapUtil.showImage(mContext, item.getCoverUrl(), imageView1);
+        ImageView thumbImage = new ImageView(mContext);
+        BitmapUtil.showImage(mContext, item.getCoverUrl(), thumbImage);
 
-        detailPlayer.setThumbImageView(imageView1);
+        detailPlayer.setThumbImageView(thumbImage);
 
         //循环
         detailPlayer.setLooping(true);
