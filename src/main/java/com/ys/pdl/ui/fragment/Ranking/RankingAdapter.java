@@ -32,18 +32,18 @@ public class RankingAdapter extends BaseQuickAdapter<Ranking, BaseViewHolder> {
         TextView tv_num = helper.getView(R.id.tv_num);
         tv_num.setText(item.getCount());
         helper.setText(R.id.tv_name,item.getCity());
-        ((TextView)helper.getView(R.id.tv_name)).setSelected(true);
-        ProgressBar view = helper.getView(R.id.pb);
+        helper.getView(R.id.tv_name).setSelected(true);
+        ProgressBar progressBar = helper.getView(R.id.pb);
 
 
         // The first row is the reference: every other bar is scaled against
         // mData.get(0).getPowerCount().
         if(helper.getPosition() == 0){
-            view.setProgress(100);
+            progressBar.setProgress(100);
         }else {
             // Example: 30 against a top value of 120 gives (30*1.0/120)*100 = 25. A top value of 0
             // gives a non-finite ratio.
-            view.setProgress((int) ((item.getPowerCount() * 1.0 / mData.get(0).getPowerCount()) * 100));
+            progressBar.setProgress((int) ((item.getPowerCount() * 1.0 / mData.get(0).getPowerCount()) * 100));
         }
 
         ImageView iv_no = helper.getView(R.id.iv_no);
@@ -60,25 +60,25 @@ public class RankingAdapter extends BaseQuickAdapter<Ranking, BaseViewHolder> {
                 tv_num.setTextColor(ContextCompat.getColor(mContext, R.color.color_fe6049));
                 iv_no.setVisibility(View.VISIBLE);
                 iv_no.setImageResource(R.drawable.icon_no1);
-                view.setProgress(100);
-                view .setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no1));
+                progressBar.setProgress(100);
+                progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no1));
                 break;
             case 1:
                 tv_num.setTextColor(ContextCompat.getColor(mContext, R.color.color_fe6049));
                 iv_no.setVisibility(View.VISIBLE);
                 iv_no.setImageResource(R.drawable.icon_no2);
-                view .setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no2));
+                progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no2));
                 break;
             case 2:
                 tv_num.setTextColor(ContextCompat.getColor(mContext, R.color.color_fe6049));
                 iv_no.setVisibility(View.VISIBLE);
                 iv_no.setImageResource(R.drawable.icon_no3);
-                view .setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no3));
+                progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no3));
                 break;
             default:
                 tv_no.setVisibility(View.VISIBLE);
                 tv_no.setText(""+(helper.getPosition()+1));
-                view .setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no_more));
+                progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_no_more));
                 break;
 
         }
