@@ -203,7 +203,7 @@ public class NewRankingFragment extends MVPBaseFragment<RankingContract.View, Ra
     }
 
     @Override
-    public void onFail(boolean in) {
+    public void onFail(boolean netError) {
         if (mData == null || mData.size() == 0) {
             EmptyView view = new EmptyView(getContext());
             view.setNet();

@@ -17,7 +17,7 @@ public class RankingContract {
         /**
          * The flag selects the network-error empty state over the no-ranking one.
          */
-        void onFail(boolean not);
+        void onFail(boolean netError);
 
         void bagRule(String content);
 
@@ -40,7 +40,7 @@ public class RankingContract {
 
         void getRule();
 
-        void receiveBag(String city);
+        void receiveBag(String id);
 
         void joinCount();
 

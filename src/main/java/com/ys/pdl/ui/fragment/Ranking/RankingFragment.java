@@ -159,11 +159,11 @@ public class RankingFragment extends MVPBaseFragment<RankingContract.View, Ranki
     }
 
     @Override
-    public void onFail(boolean not) {
+    public void onFail(boolean netError) {
         // With rows already shown, a failure keeps them and hides the empty view.
         if(mData == null || mData.size()==0){
             mBinding.vEmpty.setVisibility(View.VISIBLE);
-            if(not){
+            if(netError){
                 mBinding.vEmpty.setNet();
             }else {
                 mBinding.vEmpty.setRank();
