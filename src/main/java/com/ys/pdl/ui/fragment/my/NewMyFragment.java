@@ -135,8 +135,8 @@ public class NewMyFragment extends MVPBaseFragment<MyContract.View, MyPresenter,
         MNScanManager.startScan(getActivity(), (resultCode, data) -> {
             switch (resultCode) {
                 case 0:
-                    String string = data.getStringExtra("INTENT_KEY_RESULT_SUCCESS");
-                    mPresenter.bindInviate(string);
+                    String inviteCode = data.getStringExtra("INTENT_KEY_RESULT_SUCCESS");
+                    mPresenter.bindInviate(inviteCode);
                     break;
                 case 1:
                     String resultError = data.getStringExtra("INTENT_KEY_RESULT_ERROR");
