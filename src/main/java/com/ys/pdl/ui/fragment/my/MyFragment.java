@@ -165,7 +165,7 @@ public class MyFragment extends MVPBaseFragment<MyContract.View, MyPresenter, Fr
         // Keeps the dialog in a field so the click handler can dismiss it after clearing.
         dialog = DialogUtil.showCommDialog(getChildFragmentManager(), "确定清理应用缓存？", new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 // Runs on the main thread, so a large cache delays the toast and the dismiss.
                 clearCache();
                 ToastUtil.show("清理完成");
@@ -227,7 +227,7 @@ public class MyFragment extends MVPBaseFragment<MyContract.View, MyPresenter, Fr
     public void onQuidClick() {
         dialog = DialogUtil.showCommDialog(getChildFragmentManager(), "确定退出登录？", new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 // Local login state is cleared before LogoutEvent is posted, so subscribers
                 // already see the logged-out user.
                 UserUtils.Logout();
