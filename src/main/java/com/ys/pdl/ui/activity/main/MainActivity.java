@@ -141,16 +141,16 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         // the dialog chain here; otherwise it waits for onRankClick.
         if (!SharedPreUtil.getBoolean("first", "guide")) {
             showGuideVideo();
-            ((ActivityMainBinding) mBinding).rlGuide.setOnClickListener(new View.OnClickListener() {
+            mBinding.rlGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // consumes clicks so they don't reach the views below the guide
                 }
             });
-            ((ActivityMainBinding) mBinding).rlGuide.setVisibility(View.VISIBLE);
+            mBinding.rlGuide.setVisibility(View.VISIBLE);
             SharedPreUtil.putValue("first", "guide", true);
         } else {
-            ((ActivityMainBinding) mBinding).rlGuide.setVisibility(View.GONE);
+            mBinding.rlGuide.setVisibility(View.GONE);
             mPresenter.upVersion();
         }
         TTAdSdk.start(new TTAdSdk.Callback() {
@@ -343,20 +343,20 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
      */
     @OnClick(R.id.rl_sign)
     public void onVideoClick() {
-        ((ActivityMainBinding) mBinding).llGuidVideo.setVisibility(View.GONE);
+        mBinding.llGuidVideo.setVisibility(View.GONE);
         if (AdUtil.isOppo()) {
-            ((ActivityMainBinding) mBinding).llGuidRank.setVisibility(View.VISIBLE);
+            mBinding.llGuidRank.setVisibility(View.VISIBLE);
             showGuideRank();
         } else {
-            ((ActivityMainBinding) mBinding).llGuidMoney.setVisibility(View.VISIBLE);
+            mBinding.llGuidMoney.setVisibility(View.VISIBLE);
             showGuideMoney();
         }
     }
 
     @OnClick(R.id.rl_find_money)
     public void onMoneyClick() {
-        ((ActivityMainBinding) mBinding).llGuidMoney.setVisibility(View.GONE);
-        ((ActivityMainBinding) mBinding).llGuidRank.setVisibility(View.VISIBLE);
+        mBinding.llGuidMoney.setVisibility(View.GONE);
+        mBinding.llGuidRank.setVisibility(View.VISIBLE);
         showGuideRank();
     }
 
@@ -366,7 +366,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
      */
     @OnClick(R.id.rl_checkin)
     public void onRankClick() {
-        ((ActivityMainBinding) mBinding).rlGuide.setVisibility(View.GONE);
+        mBinding.rlGuide.setVisibility(View.GONE);
         mPresenter.upVersion();
     }
 
@@ -376,8 +376,8 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
      * screen the 100dp hole is centered near x = 720px.
      */
     private void showGuideRank() {
-        ((ActivityMainBinding) mBinding).rlGuide.setBackgroundColor(ContextCompat.getColor(this, R.color.color_guide));
-        CustomDrawable customDrawable = new CustomDrawable(((ActivityMainBinding) mBinding).rlGuide.getBackground());
+        mBinding.rlGuide.setBackgroundColor(ContextCompat.getColor(this, R.color.color_guide));
+        CustomDrawable customDrawable = new CustomDrawable(mBinding.rlGuide.getBackground());
         Path path = new Path();
         int width = DisplayUtil.dipToPixel(100);
         int height = DisplayUtil.dipToPixel(40);
@@ -389,12 +389,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                 top + height),
                 new float[]{6, 6, 6, 6, 6, 6, 6, 6}, Path.Direction.CW);
         customDrawable.setSrcPath(path);
-        ((ActivityMainBinding) mBinding).rlGuide.setBackground(customDrawable);
+        mBinding.rlGuide.setBackground(customDrawable);
     }
 
     private void showGuideMoney() {
-        ((ActivityMainBinding) mBinding).rlGuide.setBackgroundColor(ContextCompat.getColor(this, R.color.color_guide));
-        CustomDrawable customDrawable = new CustomDrawable(((ActivityMainBinding) mBinding).rlGuide.getBackground());
+        mBinding.rlGuide.setBackgroundColor(ContextCompat.getColor(this, R.color.color_guide));
+        CustomDrawable customDrawable = new CustomDrawable(mBinding.rlGuide.getBackground());
         Path path = new Path();
         int width = DisplayUtil.dipToPixel(48);
         int height = DisplayUtil.dipToPixel(40);
@@ -403,25 +403,25 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         path.addRoundRect(new RectF(left, top, left + width,
                 top + height), new float[]{6, 6, 6, 6, 6, 6, 6, 6}, Path.Direction.CW);
         customDrawable.setSrcPath(path);
-        ((ActivityMainBinding) mBinding).rlGuide.setBackground(customDrawable);
+        mBinding.rlGuide.setBackground(customDrawable);
     }
 
     private void showGuideVideo() {
-        ((ActivityMainBinding) mBinding).rlGuide.setBackgroundColor(ContextCompat.getColor(this, R.color.color_guide));
-        CustomDrawable customDrawable = new CustomDrawable(((ActivityMainBinding) mBinding).rlGuide.getBackground());
+        mBinding.rlGuide.setBackgroundColor(ContextCompat.getColor(this, R.color.color_guide));
+        CustomDrawable customDrawable = new CustomDrawable(mBinding.rlGuide.getBackground());
         Path path = new Path();
         int width = DisplayUtil.dipToPixel(48);
         int height = DisplayUtil.dipToPixel(40);
-        ((ActivityMainBinding) mBinding).rlGuide.post(new Runnable() {
+        mBinding.rlGuide.post(new Runnable() {
             @Override
             public void run() {
                 int left = ScreenUtils.getScreenWidth() - width - DisplayUtil.dipToPixel(5);
-                int top = (((ActivityMainBinding) mBinding).rlGuide.getHeight()) - DisplayUtil.dipToPixel(380);
+                int top = mBinding.rlGuide.getHeight() - DisplayUtil.dipToPixel(380);
 
                 path.addRoundRect(new RectF(left, top, left + width,
                         top + height), new float[]{6, 6, 6, 6, 6, 6, 6, 6}, Path.Direction.CW);
                 customDrawable.setSrcPath(path);
-                ((ActivityMainBinding) mBinding).rlGuide.setBackground(customDrawable);
+                mBinding.rlGuide.setBackground(customDrawable);
             }
         });
 
