@@ -159,8 +159,8 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
             }
 
             @Override
-            public void fail(int i, String s) {
-                ToastUtil.show(i + " " + s);
+            public void fail(int code, String msg) {
+                ToastUtil.show(code + " " + msg);
             }
         });
         // Sets up the video player globally: accurate seeking for the IJK option, with Exo as the
@@ -261,8 +261,8 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
         rxPermissions = new RxPermissions(this);
         rxPermissions.request(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         checkHome();
 
                         GpsUtil.getGps(getContext(), new GpsUtil.LocationCallBack() {
@@ -432,24 +432,24 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         // "menu" extra that startMenu reads: 1 opens the task center, 2 signs in.
         if (Build.VERSION.SDK_INT >= 25) {
             ShortcutManager manager = getSystemService(ShortcutManager.class);
-            Intent sign = new Intent(Intent.ACTION_MAIN, null, this, MainActivity.class);
-            sign.putExtra("menu", 1);
-            ShortcutInfo signInfo = new ShortcutInfo.Builder(this, "tase_center")
+            Intent task = new Intent(Intent.ACTION_MAIN, null, this, MainActivity.class);
+            task.putExtra("menu", 1);
+            ShortcutInfo taskInfo = new ShortcutInfo.Builder(this, "tase_center")
                     .setShortLabel(getString(R.string.task_center))
+                    .setIcon(Icon.createWithResource(this, R.mipmap.appicon))
+                    .setIntent(task)
+                    .build();
+
+            Intent sign = new Intent(Intent.ACTION_MAIN, null, this, MainActivity.class);
+            sign.putExtra("menu", 2);
+            ShortcutInfo signInfo = new ShortcutInfo.Builder(this, "sign")
+                    .setShortLabel(getString(R.string.sign))
                     .setIcon(Icon.createWithResource(this, R.mipmap.appicon))
                     .setIntent(sign)
                     .build();
-
-            Intent sign1 = new Intent(Intent.ACTION_MAIN, null, this, MainActivity.class);
-            sign1.putExtra("menu", 2);
-            ShortcutInfo signInfo1 = new ShortcutInfo.Builder(this, "sign")
-                    .setShortLabel(getString(R.string.sign))
-                    .setIcon(Icon.createWithResource(this, R.mipmap.appicon))
-                    .setIntent(sign1)
-                    .build();
             // This replaces all dynamic shortcuts on every create, so the ids stay stable and are
             // not duplicated.
-            manager.setDynamicShortcuts(Arrays.asList(signInfo, signInfo1));
+            manager.setDynamicShortcuts(Arrays.asList(taskInfo, signInfo));
         }
     }
 
@@ -518,17 +518,17 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     }
 
     @Override
-    public boolean onTabLayoutClick(TabData weChatTab) {
+    public boolean onTabLayoutClick(TabData tab) {
         //切换fragment
-        changeFragment(weChatTab);
+        changeFragment(tab);
         return true;
     }
 
-    public void changeFragment(TabData weChatTab) {
-        if (weChatTab == null) {
+    public void changeFragment(TabData tab) {
+        if (tab == null) {
             return;
         }
-        String tag = weChatTab.getTag();
+        String tag = tab.getTag();
         // Reselecting the current tab does nothing, which keeps fragment visibility callbacks from
         // firing twice.
         if (TextUtils.equals(currentTag, tag)) {
@@ -556,7 +556,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
             oldFragment.onInvisible();
         }
         if (fragment == null) {
-            fragment = createFragment(weChatTab);
+            fragment = createFragment(tab);
             transaction.add(R.id.fl_fragment_container, fragment, tag);
             fragment.setVisible(true);
         } else {
@@ -575,8 +575,8 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     }
 
 
-    private MVPBaseFragment createFragment(TabData weChatTab) {
-        String tag = weChatTab.getTag();
+    private MVPBaseFragment createFragment(TabData tab) {
+        String tag = tab.getTag();
         MVPBaseFragment mvpBaseFragment = null;
         if (TextUtils.equals(tag, "tag_home")) {
             mvpBaseFragment = new HomeFragment();
