@@ -61,11 +61,11 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
           ArrayList<String> jiliData = new ArrayList<>();
           // Type 1 sources go to the jili list, type 2 to the video list, and any other type is
           // ignored.
-          for (AdSource temp : data.getRows()) {
-            if (temp.getType() == 1) {
-              jiliData.add(temp.getSourceName());
-            } else if (temp.getType() == 2) {
-              videoData.add(temp.getSourceName());
+          for (AdSource source : data.getRows()) {
+            if (source.getType() == 1) {
+              jiliData.add(source.getSourceName());
+            } else if (source.getType() == 2) {
+              videoData.add(source.getSourceName());
             }
           }
           // Both lists are saved even when empty, replacing earlier values; a null response saves
