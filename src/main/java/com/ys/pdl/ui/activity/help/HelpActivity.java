@@ -32,17 +32,17 @@ public class HelpActivity extends MVPBaseActivity<HelpContract.View, HelpPresent
     }
 
     @OnClick(R.id.rl_item1)
-    public void onItem1Click(){
+    public void onFreezeClick(){
         ARouter.getInstance().build(ARouteConfig.getFreeze()).navigation();
     }
 
     @OnClick(R.id.rl_item2)
-    public void onItem2Click(){
+    public void onThawClick(){
         ARouter.getInstance().build(ARouteConfig.getThaw()).navigation();
     }
 
     @OnClick(R.id.rl_item3)
-    public void onItem3Click(){
+    public void onFeedbackClick(){
         ARouter.getInstance().build(ARouteConfig.getFeedback()).navigation();
     }
 }

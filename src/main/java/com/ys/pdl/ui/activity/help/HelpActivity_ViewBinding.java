@@ -23,28 +23,28 @@ public class HelpActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.rl_item1, "method 'onItem1Click'");
+    view = Utils.findRequiredView(source, R.id.rl_item1, "method 'onFreezeClick'");
     rlItem1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onItem1Click();
+        target.onFreezeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_item2, "method 'onItem2Click'");
+    view = Utils.findRequiredView(source, R.id.rl_item2, "method 'onThawClick'");
     rlItem2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onItem2Click();
+        target.onThawClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_item3, "method 'onItem3Click'");
+    view = Utils.findRequiredView(source, R.id.rl_item3, "method 'onFeedbackClick'");
     rlItem3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onItem3Click();
+        target.onFeedbackClick();
       }
     });
   }
