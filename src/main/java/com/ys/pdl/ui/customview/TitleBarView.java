@@ -52,11 +52,10 @@ public class TitleBarView extends RelativeLayout {
         setBackgroundColor(context.getResources().getColor(R.color.color_ffffff));
         setClickable(true);
         TypedArray ta = context.obtainStyledAttributes(attrs,R.styleable.TitleBarView);
-        // styleable indices: 0 = have back, 1 = have line, 2 = title, 3 = type
-        int type = ta.getInt(3,TITLE_BAR_TYPE_COMMON);
-        String title = ta.getString(2);
-        boolean haveBack = ta.getBoolean(0,true);
-        haveLine = ta.getBoolean(1,false);
+        int type = ta.getInt(R.styleable.TitleBarView_type,TITLE_BAR_TYPE_COMMON);
+        String title = ta.getString(R.styleable.TitleBarView_titleText);
+        boolean haveBack = ta.getBoolean(R.styleable.TitleBarView_haveBack,true);
+        haveLine = ta.getBoolean(R.styleable.TitleBarView_haveLine,false);
         ta.recycle();
         initView(type,title,haveBack);
     }
