@@ -36,7 +36,7 @@ public class TabCreateUtils{
             public IPagerTitleView getTitleView(Context context, final int i) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 titleView.setContentView(R.layout.item_type_check);
-                final TextView titleText = (TextView) titleView.findViewById(R.id.vTitle);
+                final TextView titleText = titleView.findViewById(R.id.vTitle);
                 titleText.setText(tabs[i]);
                 titleText.setBackground(context.getDrawable(R.color.color_ffffff));
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
