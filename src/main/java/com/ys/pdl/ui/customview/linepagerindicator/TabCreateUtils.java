@@ -20,9 +20,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 public class TabCreateUtils{
-    private static int tIndex;
+    private static int selectedIndex;
     public static void setOrangeTab(Context context, MagicIndicator tab, String[] tabs, final onTitleClickListener listener){
-        tIndex = 1110;
+        selectedIndex = 1110;
         final FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(true);
@@ -46,13 +46,13 @@ public class TabCreateUtils{
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-                        if (tIndex == index){
+                        if (selectedIndex == index){
                             return;
                         }
                         if (listener != null){
                             listener.onTitleClick(index);
                         }
-                        tIndex = index;
+                        selectedIndex = index;
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class TabCreateUtils{
                 });
                 titleView.setOnClickListener(v -> {
                     // A new tab is told through onSelected; only a tap on the selected one is told here.
-                    boolean reselected = tIndex == i;
+                    boolean reselected = selectedIndex == i;
                     mFragmentContainerHelper.handlePageSelected(i);
                     if (listener != null && reselected){
                         listener.onTitleClick(i);
