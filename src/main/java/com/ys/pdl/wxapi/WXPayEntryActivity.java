@@ -62,7 +62,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only pay results are posted and close the screen; other types leave it open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Logger.d("微信", "微信支付结果 code = " + resp.errCode);
-            int errCode = resp.errCode;
             // The whole response goes out on the EventBus; subscribers read errCode themselves.
             EventBus.getDefault().post(resp);
 
