@@ -147,7 +147,6 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 String openid = map.get("openid");
-                String accessToken = map.get("accessToken");
                 String name = map.get("name");
                 String iconurl = map.get("iconurl");
                 mPresenter.wxLogin(openid, name, iconurl);
@@ -183,7 +182,6 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 String openid = map.get("openid");
-                String accessToken = map.get("accessToken");
                 String name = map.get("name");
                 String iconurl = map.get("iconurl");
                 mPresenter.qqLogin(openid, name, iconurl);
