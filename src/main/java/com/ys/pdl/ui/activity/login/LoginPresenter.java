@@ -19,12 +19,12 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
         Api.getCode(mView.getContext(), map, new ApiCallback<String>() {
 
             @Override
-            public void onSuccess(String s, HttpEntity<String> httpEntity) {
+            public void onSuccess(String data, HttpEntity<String> httpEntity) {
                 mView.codeSuccess();
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int errCode, String msg) {
 
             }
         });
@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int errCode, String msg) {
 
             }
         });
@@ -64,7 +64,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int errCode, String msg) {
 
             }
         });
@@ -83,8 +83,8 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
             }
 
             @Override
-            public void onFail(int i, String s) {
-                if (i == 501) {
+            public void onFail(int errCode, String msg) {
+                if (errCode == 501) {
                     ARouter.getInstance().build(ARouteConfig.getBindPhone(1,openid,name,head)).navigation();
                 }
             }
@@ -104,8 +104,8 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
             }
 
             @Override
-            public void onFail(int i, String s) {
-                if (i == 501) {
+            public void onFail(int errCode, String msg) {
+                if (errCode == 501) {
                     ARouter.getInstance().build(ARouteConfig.getBindPhone(2,openid,name,head)).navigation();
                 }
             }
