@@ -95,7 +95,7 @@ public class BindPhoneActivity extends MVPBaseActivity<BindPhoneContract.View, B
         mPresenter.codeLogin(phone, code, source, openid, name, icon);
     }
 
-    CountDownTimer time;
+    CountDownTimer timer;
 
     /**
      * The button stays disabled for 60 s and shows the seconds left, for example "59秒后重试", then is
@@ -104,8 +104,8 @@ public class BindPhoneActivity extends MVPBaseActivity<BindPhoneContract.View, B
     private void startTime() {
         mBinding.tvCode.setEnabled(false);
         // A second code reply replaces the running timer instead of leaving it ticking.
-        if (time != null) time.cancel();
-        time = new CountDownTimer(60000, 1000) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvCode.setText((millisUntilFinished / 1000) + "秒后重试");
@@ -117,16 +117,16 @@ public class BindPhoneActivity extends MVPBaseActivity<BindPhoneContract.View, B
                 mBinding.tvCode.setEnabled(true);
             }
         };
-        time.start();
+        timer.start();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Cancelling stops onTick from touching the binding after the activity is gone.
-        if (time != null) {
-            time.cancel();
-            time = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 

@@ -20,7 +20,7 @@ import com.ys.pdl.utils.ToastUtil;
 public class FindPassActivity extends MVPBaseActivity<FindPassContract.View, FindPassPresenter, ActivityFindpassBinding>
         implements FindPassContract.View {
 
-    CountDownTimer time;
+    CountDownTimer timer;
 
     @Override
     protected int getLayoutId() {
@@ -80,7 +80,7 @@ public class FindPassActivity extends MVPBaseActivity<FindPassContract.View, Fin
 
     private void startTime() {
         mBinding.tvCode.setEnabled(false);
-        time = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvCode.setText(millisUntilFinished / 1000 + "秒后重试");
@@ -92,7 +92,7 @@ public class FindPassActivity extends MVPBaseActivity<FindPassContract.View, Fin
                 mBinding.tvCode.setEnabled(true);
             }
         };
-        time.start();
+        timer.start();
     }
 
     @Override
@@ -109,9 +109,9 @@ public class FindPassActivity extends MVPBaseActivity<FindPassContract.View, Fin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (time != null) {
-            time.cancel();
-            time = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 }

@@ -21,7 +21,7 @@ public class FreezeActivity extends MVPBaseActivity<FreezeContract.View, FreezeP
 
     @Autowired
     int type = 1;
-    CountDownTimer time;
+    CountDownTimer timer;
 
     @Override
     protected int getLayoutId() {
@@ -72,7 +72,7 @@ public class FreezeActivity extends MVPBaseActivity<FreezeContract.View, FreezeP
 
     private void startTime() {
         mBinding.tvCode.setEnabled(false);
-        time = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvCode.setText(millisUntilFinished / 1000 + "秒后重试");
@@ -84,7 +84,7 @@ public class FreezeActivity extends MVPBaseActivity<FreezeContract.View, FreezeP
                 mBinding.tvCode.setEnabled(true);
             }
         };
-        time.start();
+        timer.start();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class FreezeActivity extends MVPBaseActivity<FreezeContract.View, FreezeP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (time != null) {
-            time.cancel();
-            time = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 }

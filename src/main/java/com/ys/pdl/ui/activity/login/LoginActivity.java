@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPresenter, ActivityLoginBinding> implements LoginContract.View {
 
-    CountDownTimer time;
+    CountDownTimer timer;
 
 
     @Override
@@ -252,7 +252,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
 
 
         mBinding.tvCode.setEnabled(false);
-        time = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvCode.setText(millisUntilFinished / 1000 + "秒后重试");
@@ -264,7 +264,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
                 mBinding.tvCode.setEnabled(true);
             }
         };
-        time.start();
+        timer.start();
 
     }
 
@@ -277,9 +277,9 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (time != null) {
-            time.cancel();
-            time = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 }
