@@ -60,12 +60,12 @@ public class BindUserActivity extends MVPBaseActivity<BindUserContract.View, Bin
     public void onBindClick(){
         // The code is sent untrimmed, so only a fully empty field is rejected here; blank spaces
         // still reach the presenter.
-        String name = mBinding.etBind.getText().toString();
-        if (TextUtils.isEmpty(name)){
+        String code = mBinding.etBind.getText().toString();
+        if (TextUtils.isEmpty(code)){
             ToastUtil.show("请输入邀请码");
             return;
         }
-        mPresenter.bindInviate(name);
+        mPresenter.bindInviate(code);
     }
 
 	/**

@@ -9,7 +9,7 @@ public class BindUserContract {
      * The presenter takes the raw code text and reports back only through bindSuccess.
      */
     interface Presenter extends BasePresenter<View> {
-    	void bindInviate(String name);
+    	void bindInviate(String code);
     }
 
     interface View extends BaseView{

@@ -9,20 +9,20 @@ import java.util.HashMap;
 
 public class BindUserPresenter extends BasePresenterImpl<BindUserContract.View> implements BindUserContract.Presenter{
 	@Override
-	public void bindInviate(String name) {
+	public void bindInviate(String code) {
 		HashMap<String, Object> params = new HashMap<>();
 		// The code travels under the key "name".
-		params.put("name", name);
+		params.put("name", code);
 		Api.bindInvitate(mView.getContext(), params, new ApiCallback<String>() {
 			// Failures are not passed to the view, so the screen stays open with no success
 			// message.
 			@Override
-			public void onFail(int code, String msg) {
+			public void onFail(int errCode, String msg) {
 
 			}
 
 			@Override
-			public void onSuccess(String s, HttpEntity<String> data) {
+			public void onSuccess(String data, HttpEntity<String> entity) {
 				mView.bindSuccess();
 			}
 		});
