@@ -29,7 +29,7 @@ public class BindUserActivity extends MVPBaseActivity<BindUserContract.View, Bin
     }
 
     @Override
-    protected void handleIntent(Intent i) {
+    protected void handleIntent(Intent intent) {
 
     }
 

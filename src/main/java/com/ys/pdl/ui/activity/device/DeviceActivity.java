@@ -25,7 +25,7 @@ public class DeviceActivity extends MVPBaseActivity<DeviceContract.View, DeviceP
     }
 
     @Override
-    protected void handleIntent(Intent i) {
+    protected void handleIntent(Intent intent) {
 
     }
 

@@ -24,7 +24,7 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackContract.View, Fee
     }
 
     @Override
-    protected void handleIntent(Intent i) {
+    protected void handleIntent(Intent intent) {
 
     }
 
