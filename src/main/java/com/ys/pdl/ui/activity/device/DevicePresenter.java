@@ -20,7 +20,7 @@ public class DevicePresenter extends BasePresenterImpl<DeviceContract.View> impl
 			}
 
 			@Override
-			public void onSuccess(ArrayList<Device> deviceArrayList, HttpEntity<ArrayList<Device>> data) {
+			public void onSuccess(ArrayList<Device> deviceArrayList, HttpEntity<ArrayList<Device>> entity) {
 				mView.deviceList(deviceArrayList);
 			}
 		});

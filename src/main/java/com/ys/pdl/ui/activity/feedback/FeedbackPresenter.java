@@ -22,7 +22,7 @@ public class FeedbackPresenter extends BasePresenterImpl<FeedbackContract.View> 
 			}
 
 			@Override
-			public void onSuccess(String s, HttpEntity<String> data) {
+			public void onSuccess(String data, HttpEntity<String> entity) {
 				mView.onSuccess();
 			}
 		});

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class GeneralizationContract {
     interface Presenter extends BasePresenter<View> {
-        void getData(int s);
+        void getData(int page);
     }
 
     interface View extends BaseView {

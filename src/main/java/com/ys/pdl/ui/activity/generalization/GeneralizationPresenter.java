@@ -15,9 +15,9 @@ public class GeneralizationPresenter extends BasePresenterImpl<GeneralizationCon
         paramsMap.put("pageSize",20);
         Api.generalizationList(mView.getContext(), paramsMap, new ApiCallback<GeneralizationBean>() {
             @Override
-            public void onSuccess(GeneralizationBean obj, HttpEntity<GeneralizationBean> result) {
-                if (obj != null){
-                    mView.generalizationList(obj.getRows(),obj.getTotal());
+            public void onSuccess(GeneralizationBean data, HttpEntity<GeneralizationBean> entity) {
+                if (data != null){
+                    mView.generalizationList(data.getRows(),data.getTotal());
                 }else{
                     mView.onFail();
                 }
