@@ -75,7 +75,7 @@ public class PowerActivity extends MVPBaseActivity<PowerContract.View,PowerPrese
     }
 
     @Override
-    public void listData(ArrayList<Power> re,int total) {
+    public void listData(ArrayList<Power> list,int total) {
         dialog.dismiss();
         mBinding.srLayout.finishLoadMore();
         mBinding.srLayout.finishRefresh();
@@ -84,7 +84,7 @@ public class PowerActivity extends MVPBaseActivity<PowerContract.View,PowerPrese
         if(page==1){
             mData.clear();
         }
-        mData.addAll(re);
+        mData.addAll(list);
         mAdapter.notifyDataSetChanged();
         // Load-more is turned off once the rows held reach the server total, e.g. 40 rows of total
         // 40 after two pages of 20.

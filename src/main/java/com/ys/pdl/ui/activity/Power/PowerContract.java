@@ -12,7 +12,7 @@ public class PowerContract {
          * The second argument is the server total of records, which decides whether more pages can
          * load.
          */
-        void listData(ArrayList<Power> list,int cout);
+        void listData(ArrayList<Power> list,int total);
         void onFail();
     }
     interface Presenter extends BasePresenter<PowerContract.View> {

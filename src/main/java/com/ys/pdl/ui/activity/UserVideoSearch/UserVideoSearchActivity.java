@@ -148,7 +148,7 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
     }
 
     @Override
-    public void UserVideo(ArrayList<Video> re) {
+    public void UserVideo(ArrayList<Video> list) {
         // Unlike the Power screen, load-more is never turned off here, because the response
         // carries no total.
         mBinding.srLayout.finishRefresh();
@@ -159,7 +159,7 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
         if (page == 1) {
             mData.clear();
         }
-        mData.addAll(re);
+        mData.addAll(list);
         mAdapter.notifyDataSetChanged();
         if (mData == null || mData.size() == 0) {
             mBinding.vEmpty.setVisibility(View.VISIBLE);
