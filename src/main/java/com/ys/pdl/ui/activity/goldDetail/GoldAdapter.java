@@ -24,9 +24,8 @@ public class GoldAdapter extends BaseQuickAdapter<MyGold, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, MyGold item) {
-        // The trailing empty string forces string concatenation whatever type getAmount returns.
         helper.setText(R.id.tv_type, item.getDetailTypeName())
-                .setText(R.id.tv_money, (item.getAmountType() == 1 ? "+" : "-") + item.getAmount() + "")
+                .setText(R.id.tv_money, (item.getAmountType() == 1 ? "+" : "-") + item.getAmount())
                 .setText(R.id.tv_amountType, item.getAmountType() == 1 ? "入账成功" : "兑换成功")
                 .setText(R.id.tv_balance, "金币余额" + item.getBalance())
                 .setText(R.id.tv_time, item.getCreateAt());
