@@ -40,9 +40,9 @@ public abstract class ItemHolder<T> {
     // 初始化数据
     public abstract void bindView(T data, int position);
 
-    public void innerCallOutOnItemClickLister(View view, Object data, int integer) {
+    public void innerCallOutOnItemClickLister(View view, Object data, int position) {
         if(adapter.onItemClickListener != null)
-            adapter.onItemClickListener.onItemClickListener(view, data, integer);
+            adapter.onItemClickListener.onItemClickListener(view, data, position);
     }
 
 }
