@@ -121,14 +121,14 @@ public abstract class MVPBaseActivity<V extends BaseView, P extends BasePresente
     /**
      * Transparent status bar with light icons, for pages with a coloured or dark header.
      */
-    public void setTitleBlueColor() {
+    public void setStatusBarLightIcons() {
         immersive(false);
     }
 
     /**
      * Transparent status bar with dark icons, for pages with a light header.
      */
-    public void setTitleBlueColor1() {
+    public void setStatusBarDarkIcons() {
         immersive(true);
     }
 

@@ -34,7 +34,7 @@ public class FollowActivity extends MVPBaseActivity<FollowContract.View, FollowP
     }
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         setTitle(mBinding.vTitle);
         mBinding.vTitle.setTitle(type == 1 ? "朋友列表" : "关注列表");
         mBinding.vTitle.setBackgroundColor(ContextCompat.getColor(FollowActivity.this,R.color.color_transparent));

@@ -48,7 +48,7 @@ public class PowerActivity extends MVPBaseActivity<PowerContract.View,PowerPrese
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         setTitle(mBinding.vTitle);
         mBinding.vTitle.setTitle("助力记录");
         mBinding.vTitle.setBackgroundColor(ContextCompat.getColor(this,R.color.color_transparent));

@@ -60,7 +60,7 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         setTitle(mBinding.llTitle);
         GridLayoutManager lm = new GridLayoutManager(this, 3);
         mBinding.rvList.setLayoutManager(lm);

@@ -54,7 +54,7 @@ public class GoldDetailActivity extends MVPBaseActivity<GoldDetailContract.View,
         // bar.
         setTitle("金币明细");
         mBinding.llTop.setVisibility(View.VISIBLE);
-        setTitleBlueColor();
+        setStatusBarLightIcons();
         setTitle(mBinding.llTitle);
         mAdapter = new GoldAdapter(mData);
         mAdapter.addFooterView(View.inflate(this, R.layout.adapter_foot_view, null));

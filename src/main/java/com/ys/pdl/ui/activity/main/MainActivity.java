@@ -545,7 +545,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
             getWindow().setNavigationBarColor(Color.WHITE);
 
         }
-        setTitleBlueColor();
+        setStatusBarLightIcons();
         FragmentTransaction transaction = manager.beginTransaction();
         // Fragments are looked up by tag, so each tab is created once and then only shown or
         // hidden. Their state survives switching tabs.
@@ -583,7 +583,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         } else if (TextUtils.equals(tag, "tag_task")) {
             mvpBaseFragment = new TaskFragment();
         } else if (TextUtils.equals(tag, "tag_msg")) {
-            setTitleBlueColor1();
+            setStatusBarDarkIcons();
             mvpBaseFragment = new MsgFragment();
         } else if (TextUtils.equals(tag, "tag_my")) {
             mvpBaseFragment = new MyFragment();

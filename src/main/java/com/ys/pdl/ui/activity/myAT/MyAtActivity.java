@@ -34,7 +34,7 @@ public class MyAtActivity extends MVPBaseActivity<MyAtContract.View, MyAtPresent
 
   @Override
   protected void initView(View inflate, Bundle savedInstanceState) {
-    setTitleBlueColor1();
+    setStatusBarDarkIcons();
     setTitle(mBinding.vTitle);
     if (TextUtils.isEmpty(type)) mBinding.vTitle.setTitle("互动消息");
     else mBinding.vTitle.setTitle("@我列表");

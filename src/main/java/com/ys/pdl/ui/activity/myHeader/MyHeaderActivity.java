@@ -63,7 +63,7 @@ public class MyHeaderActivity extends MVPBaseActivity<MyHeaderContract.View, MyH
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor();
+        setStatusBarLightIcons();
         setTitle(mBinding.ivBack);
         setTitle(mBinding.rlMsg);
         // The cast requires ivHeader's parent to be a LinearLayout, or it throws

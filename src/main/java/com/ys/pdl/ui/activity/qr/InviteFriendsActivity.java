@@ -43,7 +43,7 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendsContract
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         setTitle(mBinding.vTitle);
         mBinding.vTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.color_transparent));
         mBinding.vTitle.setTitle("邀请好友");

@@ -46,7 +46,7 @@ public class ReceiveListActivity extends MVPBaseActivity<ReceiveListContract.Vie
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         setTitle(mBinding.rlTitle);
         // The adapter holds mData itself, so later clear/addAll calls plus notifyDataSetChanged
         // are enough to refresh the list.

@@ -30,7 +30,7 @@ public class SaveActivity extends MVPBaseActivity<SaveContract.View,SavePresente
     UserVideoAdapter mAdapter;
     @Override
     protected void initView(View contentView, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         setTitle(mBinding.vTitle);
 
         mBinding.vTitle.setTitle("收藏列表");

@@ -53,7 +53,7 @@ public class UserDetailActivity extends MVPBaseActivity<UserDetailContract.View,
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor();
+        setStatusBarLightIcons();
         setTitle(mBinding.rlTitle);
         mAdapter = new UserVideoAdapter(mData);
         // With the user id set, a tap opens this user's list at the tapped position.

@@ -42,7 +42,7 @@ public class VideoDetailActivity extends MVPBaseActivity<VideoDetailContract.Vie
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor();
+        setStatusBarLightIcons();
         setTitle(mBinding.ivBack);
         // id takes priority; if both are empty nothing is loaded and the pager stays blank.
         if(!TextUtils.isEmpty(id)){

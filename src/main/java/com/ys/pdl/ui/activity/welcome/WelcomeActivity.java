@@ -54,7 +54,7 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View,
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        setTitleBlueColor1();
+        setStatusBarDarkIcons();
         if (SystemCache.isFirstLaunch()){//第一次启动
             // The dialog field is assigned from showAgreementDialog's return value, and both
             // callbacks dismiss the dialog through that field.
