@@ -62,8 +62,7 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
     protected void initView(View rootView, Bundle savedInstanceState) {
         setStatusBarDarkIcons();
         setTitle(mBinding.llTitle);
-        GridLayoutManager lm = new GridLayoutManager(this, 3);
-        mBinding.rvList.setLayoutManager(lm);
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new UserVideoAdapter(mData);
         mBinding.rvList.setAdapter(mAdapter);
         mBinding.srLayout.setOnRefreshLoadMoreListener(this);
