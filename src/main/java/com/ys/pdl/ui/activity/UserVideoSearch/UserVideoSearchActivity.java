@@ -76,12 +76,12 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
 
         mBinding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the field hides the delete icon and turns refresh off again; typing
                 // turns both back on.
                 if (TextUtils.isEmpty(mBinding.etInput.getText().toString())) {
@@ -94,7 +94,7 @@ public class UserVideoSearchActivity extends MVPBaseActivity<UserVideoSearchCont
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });
