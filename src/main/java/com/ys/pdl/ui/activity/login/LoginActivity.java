@@ -145,7 +145,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
                 String openid = map.get("openid");
                 String name = map.get("name");
                 String iconurl = map.get("iconurl");
@@ -154,12 +154,12 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
 
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
 
             }
         });
@@ -180,7 +180,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
                 String openid = map.get("openid");
                 String name = map.get("name");
                 String iconurl = map.get("iconurl");
@@ -190,14 +190,14 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
 
                 ToastUtil.show(throwable.getMessage());
 
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
 
             }
         });
