@@ -39,7 +39,7 @@ public class FollowPresenter extends BasePresenterImpl<FollowContract.View> impl
         params.put("userId", userId);
         Api.collectUser(mView.getContext(), params, new ApiCallback<String>() {
             @Override
-            public void onSuccess(String s, HttpEntity<String> entity) {
+            public void onSuccess(String data, HttpEntity<String> entity) {
                 mView.collectSuccess(position);
             }
 
