@@ -153,7 +153,7 @@ public class BaseApplication extends Application {
         super.attachBaseContext(base);
         MultiDex.install(this);
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WebView.setDataDirectorySuffix(getProcessName());
             } catch (Exception e) {

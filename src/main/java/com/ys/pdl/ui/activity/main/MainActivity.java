@@ -430,7 +430,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     private void addMenu() {
         // Dynamic shortcuts exist from API 25. Each shortcut relaunches this activity with the
         // "menu" extra that startMenu reads: 1 opens the task center, 2 signs in.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager manager = getSystemService(ShortcutManager.class);
             Intent task = new Intent(Intent.ACTION_MAIN, null, this, MainActivity.class);
             task.putExtra("menu", 1);
