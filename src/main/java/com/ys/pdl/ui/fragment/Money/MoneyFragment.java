@@ -185,7 +185,7 @@ public class MoneyFragment extends MVPBaseFragment<MoneyContract.View, MoneyPres
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
         onLoad=false;
-        // Page 0 is a refresh, so the old ads are released and dropped instead of appended to.
+        // Page 0 is a refresh, so the old ads are dropped instead of appended to.
         if(page==0){
             // The old ads are released before they are dropped.
             destory(true);
