@@ -72,6 +72,8 @@ public class FreezeActivity extends MVPBaseActivity<FreezeContract.View, FreezeP
 
     private void startTime() {
         mBinding.tvCode.setEnabled(false);
+        // A second code reply replaces the running timer instead of leaving it ticking.
+        if (timer != null) timer.cancel();
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

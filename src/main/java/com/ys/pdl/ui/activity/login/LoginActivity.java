@@ -252,6 +252,8 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
 
 
         mBinding.tvCode.setEnabled(false);
+        // A second code reply replaces the running timer instead of leaving it ticking.
+        if (timer != null) timer.cancel();
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
